@@ -1,0 +1,81 @@
+package androidx.recyclerview;
+
+public final class R {
+  private R() {}
+
+  public static final class attr {
+    public static final int fastScrollEnabled = 2130969596;
+    
+    public static final int fastScrollHorizontalThumbDrawable = 2130969597;
+    
+    public static final int fastScrollHorizontalTrackDrawable = 2130969598;
+    
+    public static final int fastScrollVerticalThumbDrawable = 2130969599;
+    
+    public static final int fastScrollVerticalTrackDrawable = 2130969600;
+    
+    public static final int layoutManager = 2130969784;
+    
+    public static final int recyclerViewStyle = 2130970182;
+    
+    public static final int reverseLayout = 2130970191;
+    
+    public static final int spanCount = 2130970279;
+    
+    public static final int stackFromEnd = 2130970353;
+    
+    private attr() {}
+  }
+  
+  public static final class dimen {
+    public static final int fastscroll_default_thickness = 2131165376;
+    
+    public static final int fastscroll_margin = 2131165377;
+    
+    public static final int fastscroll_minimum_range = 2131165378;
+    
+    public static final int item_touch_helper_max_drag_scroll_per_frame = 2131165386;
+    
+    public static final int item_touch_helper_swipe_escape_max_velocity = 2131165387;
+    
+    public static final int item_touch_helper_swipe_escape_velocity = 2131165388;
+    
+    private dimen() {}
+  }
+  
+  public static final class id {
+    public static final int item_touch_helper_previous_elevation = 2131362270;
+    
+    private id() {}
+  }
+  
+  public static final class styleable {
+    public static final int[] RecyclerView = new int[] { 16842948, 16842987, 16842993, 2130969596, 2130969597, 2130969598, 2130969599, 2130969600, 2130969784, 2130970191, 2130970279, 2130970353 };
+    
+    public static final int RecyclerView_android_clipToPadding = 1;
+    
+    public static final int RecyclerView_android_descendantFocusability = 2;
+    
+    public static final int RecyclerView_android_orientation = 0;
+    
+    public static final int RecyclerView_fastScrollEnabled = 3;
+    
+    public static final int RecyclerView_fastScrollHorizontalThumbDrawable = 4;
+    
+    public static final int RecyclerView_fastScrollHorizontalTrackDrawable = 5;
+    
+    public static final int RecyclerView_fastScrollVerticalThumbDrawable = 6;
+    
+    public static final int RecyclerView_fastScrollVerticalTrackDrawable = 7;
+    
+    public static final int RecyclerView_layoutManager = 8;
+    
+    public static final int RecyclerView_reverseLayout = 9;
+    
+    public static final int RecyclerView_spanCount = 10;
+    
+    public static final int RecyclerView_stackFromEnd = 11;
+    
+    private styleable() {}
+  }
+}

@@ -1,0 +1,219 @@
+package com.mirilin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mirilin.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+public abstract class ActivityOrderCompleteBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btLogistics;
+
+  @NonNull
+  public final ImageView iv1;
+
+  @NonNull
+  public final ImageView ivArrowLeft;
+
+  @NonNull
+  public final RoundedImageView ivStoreLogo;
+
+  @NonNull
+  public final LinearLayout ll1;
+
+  @NonNull
+  public final LinearLayout llCoupon;
+
+  @NonNull
+  public final LinearLayout llExpressMoney;
+
+  @NonNull
+  public final LinearLayout llGh;
+
+  @NonNull
+  public final LinearLayout llPoint;
+
+  @NonNull
+  public final LinearLayout llStore;
+
+  @NonNull
+  public final RelativeLayout rl1;
+
+  @NonNull
+  public final ConstraintLayout rlAddressDefault;
+
+  @NonNull
+  public final RecyclerView rvGoods;
+
+  @NonNull
+  public final TextView tvAllMoney;
+
+  @NonNull
+  public final TextView tvCoupon;
+
+  @NonNull
+  public final TextView tvCreateDate;
+
+  @NonNull
+  public final TextView tvExpressMoney;
+
+  @NonNull
+  public final TextView tvGh;
+
+  @NonNull
+  public final TextView tvOrderSn;
+
+  @NonNull
+  public final TextView tvPayDate;
+
+  @NonNull
+  public final TextView tvPaySn;
+
+  @NonNull
+  public final TextView tvPayWay;
+
+  @NonNull
+  public final TextView tvPoint;
+
+  @NonNull
+  public final TextView tvReceiveDate;
+
+  @NonNull
+  public final TextView tvRemark;
+
+  @NonNull
+  public final TextView tvSendDate;
+
+  @NonNull
+  public final TextView tvStoreName;
+
+  @NonNull
+  public final TextView tvSumMoney;
+
+  @NonNull
+  public final TextView tvUserAddress;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  @NonNull
+  public final TextView tvUserPhone;
+
+  /**
+   * Views are matched to fields purely by position, and most parameters are TextViews. A swapped
+   * pair, such as tvPayDate and tvSendDate, still compiles but shows data in the wrong view. Keep
+   * this order in step with every caller.
+   */
+  protected ActivityOrderCompleteBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btLogistics, ImageView iv1, ImageView ivArrowLeft,
+      RoundedImageView ivStoreLogo, LinearLayout ll1, LinearLayout llCoupon,
+      LinearLayout llExpressMoney, LinearLayout llGh, LinearLayout llPoint, LinearLayout llStore,
+      RelativeLayout rl1, ConstraintLayout rlAddressDefault, RecyclerView rvGoods,
+      TextView tvAllMoney, TextView tvCoupon, TextView tvCreateDate, TextView tvExpressMoney,
+      TextView tvGh, TextView tvOrderSn, TextView tvPayDate, TextView tvPaySn, TextView tvPayWay,
+      TextView tvPoint, TextView tvReceiveDate, TextView tvRemark, TextView tvSendDate,
+      TextView tvStoreName, TextView tvSumMoney, TextView tvUserAddress, TextView tvUserName,
+      TextView tvUserPhone) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btLogistics = btLogistics;
+    this.iv1 = iv1;
+    this.ivArrowLeft = ivArrowLeft;
+    this.ivStoreLogo = ivStoreLogo;
+    this.ll1 = ll1;
+    this.llCoupon = llCoupon;
+    this.llExpressMoney = llExpressMoney;
+    this.llGh = llGh;
+    this.llPoint = llPoint;
+    this.llStore = llStore;
+    this.rl1 = rl1;
+    this.rlAddressDefault = rlAddressDefault;
+    this.rvGoods = rvGoods;
+    this.tvAllMoney = tvAllMoney;
+    this.tvCoupon = tvCoupon;
+    this.tvCreateDate = tvCreateDate;
+    this.tvExpressMoney = tvExpressMoney;
+    this.tvGh = tvGh;
+    this.tvOrderSn = tvOrderSn;
+    this.tvPayDate = tvPayDate;
+    this.tvPaySn = tvPaySn;
+    this.tvPayWay = tvPayWay;
+    this.tvPoint = tvPoint;
+    this.tvReceiveDate = tvReceiveDate;
+    this.tvRemark = tvRemark;
+    this.tvSendDate = tvSendDate;
+    this.tvStoreName = tvStoreName;
+    this.tvSumMoney = tvSumMoney;
+    this.tvUserAddress = tvUserAddress;
+    this.tvUserName = tvUserName;
+    this.tvUserPhone = tvUserPhone;
+  }
+
+  /**
+   * Uses the default binding component. When attachToRoot is true, the inflated layout is added to
+   * root; when it is false, root only supplies layout parameters.
+   */
+  @NonNull
+  public static ActivityOrderCompleteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Takes the binding component as an Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityOrderCompleteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id has to be activity_order_complete. The result is typed as this binding, so
+    // another layout id would not produce an ActivityOrderCompleteBinding.
+    return ViewDataBinding.<ActivityOrderCompleteBinding>inflateInternal(inflater, R.layout.activity_order_complete, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityOrderCompleteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Takes the binding component as an Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityOrderCompleteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // There is no parent, so the root view comes back detached, and container layout parameters
+    // are not applied until the view is added somewhere.
+    return ViewDataBinding.<ActivityOrderCompleteBinding>inflateInternal(inflater, R.layout.activity_order_complete, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityOrderCompleteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Takes the binding component as an Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityOrderCompleteBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated activity_order_complete layout. The cast assumes
+    // bind returns a binding for that layout id.
+    return (ActivityOrderCompleteBinding)bind(component, view, R.layout.activity_order_complete);
+  }
+}

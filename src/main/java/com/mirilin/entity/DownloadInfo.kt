@@ -1,0 +1,10 @@
+package com.mirilin.entity
+
+data class DownloadInfo(
+    val id: String,
+    val appname: String,
+    val applogo: String,
+    val appdes: String,
+    val appurls: String,
+    val state: Int
+)

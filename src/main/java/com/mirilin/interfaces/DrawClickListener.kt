@@ -1,0 +1,9 @@
+package com.mirilin.interfaces
+
+/**
+ * Implementers must supply both onClickDraw and onEnd, because neither has a default body.
+ */
+interface DrawClickListener {
+    fun onClickDraw()
+    fun onEnd()
+}

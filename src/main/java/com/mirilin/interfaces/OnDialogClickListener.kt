@@ -1,0 +1,10 @@
+package com.mirilin.interfaces
+
+import android.view.View
+
+/**
+ * The parameter named type carries the clicked View itself, not a type code.
+ */
+interface OnDialogClickListener {
+    fun onClick(type: View)
+}
