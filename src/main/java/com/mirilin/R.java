@@ -6,16 +6,16 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int pop_in_anim = 2130772014;
-        public static final int pop_out_anim = 2130772015;
+        public static final int pop_in_anim = 2130968622;
+        public static final int pop_out_anim = 2130968623;
 
         private anim() {
         }
     }
 
     public static final class attr {
-        public static final int fixHeight = 2130969624;
-        public static final int scrollable = 2130970214;
+        public static final int fixHeight = 2130773016;
+        public static final int scrollable = 2130773606;
 
         private attr() {
         }
@@ -1213,7 +1213,7 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] CustomViewPager = {2130969624, 2130970214};
+        public static final int[] CustomViewPager = {2130773016, 2130773606};
         public static final int CustomViewPager_fixHeight = 0;
         public static final int CustomViewPager_scrollable = 1;
 

@@ -9,6 +9,9 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+@get:JvmName("webService")
+val webService: WebService by lazy { getWebService() }
+
 fun getWebService(): WebService {
     //创建一个OkHttpClient并设置拦截器等
     val loggingInterceptor = HttpLoggingInterceptor().setLevel(

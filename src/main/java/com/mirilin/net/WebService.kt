@@ -112,8 +112,8 @@ interface WebService {
      */
     @FormUrlEncoded
     @POST("/ghj/moreproduct")
-    suspend fun getHomeList(@Field("page") page: String,
-                            @Field("cate") categoryId: String): GoodsListEntity
+    suspend fun getHomeList(@Field("page") page: String?,
+                            @Field("cate") categoryId: String?): GoodsListEntity
     /**
      * Kotlin fills these defaults at the call site, so Retrofit always receives both fields. With
      * no arguments the request sends an empty "cate" value and page 1.
@@ -158,7 +158,7 @@ interface WebService {
      */
     @FormUrlEncoded
     @POST("/ghj/mycoupons")
-    suspend fun getCouponList(@Field("status") type: String,
+    suspend fun getCouponList(@Field("status") type: String?,
                               @Field("page") page: Int): CouponEntity
     @FormUrlEncoded
     @POST("/ghj/couponslists")
@@ -171,13 +171,13 @@ interface WebService {
      */
     @FormUrlEncoded
     @POST("/ghj/lqcurpons")
-    suspend fun getCoupon(@Field("couponid") id: String): BaseEntity
+    suspend fun getCoupon(@Field("couponid") id: String?): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/lqnew")
-    suspend fun getNewCoupon(@Field("couponid") id: String): BaseEntity
+    suspend fun getNewCoupon(@Field("couponid") id: String?): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/delmycoupons")
-    suspend fun deleteCoupon(@Field("couponid") id: String): BaseEntity
+    suspend fun deleteCoupon(@Field("couponid") id: String?): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/mycart")
     suspend fun getCarData(@Field("page") page: String): CarEntity
@@ -205,51 +205,51 @@ interface WebService {
     @POST("/ghj/delmycart")
     suspend fun deleteCar(@Field("ids") ids: String): BaseEntity
     @POST("/ghj/getcarfreight")
-    suspend fun getCarFare(@Body carData: CarData): FareEntity
+    suspend fun getCarFare(@Body carData: CarData?): FareEntity
     /**
      * This is the cart version of getOrderSubmitData. It takes the full CarData body instead of a
      * single pid, number and ruleid.
      */
     @POST("/ghj/carttjorder")
-    suspend fun getOrderSubmitCarData(@Body carData: CarData): OrderSubmitEntity
+    suspend fun getOrderSubmitCarData(@Body carData: CarData?): OrderSubmitEntity
     @FormUrlEncoded
     @POST("/ghj/tjorder")
-    suspend fun getOrderSubmitData(@Field("pid") goodsId: String,
-                                   @Field("number") num: String,
-                                   @Field("ruleid") ruleId: String): OrderSubmitEntity
+    suspend fun getOrderSubmitData(@Field("pid") goodsId: String?,
+                                   @Field("number") num: String?,
+                                   @Field("ruleid") ruleId: String?): OrderSubmitEntity
     /**
      * This is the single-product freight lookup. Unlike getCarFare it needs the address id
      * explicitly, since the fare depends on the destination.
      */
     @FormUrlEncoded
     @POST("/ghj/getfreight")
-    suspend fun getPayFare(@Field("pid") id: String,
-                           @Field("number") num: String,
-                           @Field("ruleid") ruleId: String,
-                           @Field("aid") addressId: String): FareEntity
+    suspend fun getPayFare(@Field("pid") id: String?,
+                           @Field("number") num: String?,
+                           @Field("ruleid") ruleId: String?,
+                           @Field("aid") addressId: String?): FareEntity
     /**
      * Every field is non-null, so each one is always present in the form body. A caller with no
      * coupon, remark or password still sends a value, such as an empty string.
      */
     @FormUrlEncoded
     @POST("/ghj/ordertj")
-    suspend fun submitOrder(@Field("pid") goodsId: String,
-                            @Field("number") buyNum: String,
-                            @Field("paytypes") payType: String,
-                            @Field("ismoney") isGH: String,
-                            @Field("isintergral") isPoint: String,
-                            @Field("aid") addressId: String,
-                            @Field("ruleid") ruleId: String,
-                            @Field("zfpass") payPassword: String,
-                            @Field("ps") mark: String,
+    suspend fun submitOrder(@Field("pid") goodsId: String?,
+                            @Field("number") buyNum: String?,
+                            @Field("paytypes") payType: String?,
+                            @Field("ismoney") isGH: String?,
+                            @Field("isintergral") isPoint: String?,
+                            @Field("aid") addressId: String?,
+                            @Field("ruleid") ruleId: String?,
+                            @Field("zfpass") payPassword: String?,
+                            @Field("ps") mark: String?,
                             @Field("couponid") couponId: Int,
-                            @Field("discount") discountMoney: String): PayApplyEntity
+                            @Field("discount") discountMoney: String?): PayApplyEntity
     /**
      * This is the cart version of submitOrder. All order options travel inside CarData instead of
      * as separate form fields.
      */
     @POST("/ghj/tjordercart")
-    suspend fun submitOrderCar(@Body carData: CarData): PayApplyEntity
+    suspend fun submitOrderCar(@Body carData: CarData?): PayApplyEntity
     @POST("/ghj/adverd")
     suspend fun getADData(): ADEntity
     /**
@@ -258,14 +258,14 @@ interface WebService {
      */
     @FormUrlEncoded
     @POST("/ghj/mywallet")
-    suspend fun getContributionList(@Field("startdate") startDate: String,
-                                    @Field("enddate") endDate: String,
-                                    @Field("types") type: String,
-                                    @Field("page") page: String): ContributionListEntity
+    suspend fun getContributionList(@Field("startdate") startDate: String?,
+                                    @Field("enddate") endDate: String?,
+                                    @Field("types") type: String?,
+                                    @Field("page") page: String?): ContributionListEntity
     @FormUrlEncoded
     @POST("/ghj/myfs")
-    suspend fun getFriendData(@Field("types") type: String,
-                              @Field("page") page: String): FriendsEntity
+    suspend fun getFriendData(@Field("types") type: String?,
+                              @Field("page") page: String?): FriendsEntity
     /**
      * This call and a few others are under "/app/" rather than "/ghj/". Moving a method between
      * the two prefixes changes the endpoint it reaches.
@@ -283,23 +283,23 @@ interface WebService {
     suspend fun getConnectInfo(@Field("smobile") phone: String): GiveFriendEntity
     @FormUrlEncoded
     @POST("/ghj/getfriend")
-    suspend fun getGiveFriend(@Field("smobile") phone: String): GiveFriendEntity
+    suspend fun getGiveFriend(@Field("smobile") phone: String?): GiveFriendEntity
     /**
      * The amount goes in "number" together with the recipient's mobile and a verification code.
      * All three are always sent.
      */
     @FormUrlEncoded
     @POST("/ghj/zsfred")
-    suspend fun submitGive(@Field("number") money: String,
-                           @Field("smobile") mobile: String,
-                           @Field("yzm") code: String): BaseEntity
+    suspend fun submitGive(@Field("number") money: String?,
+                           @Field("smobile") mobile: String?,
+                           @Field("yzm") code: String?): BaseEntity
     @POST("/ghj/txinfos")
     suspend fun getDrawData(): DrawEntity
     @FormUrlEncoded
     @POST("/ghj/recordtx")
-    suspend fun submitDraw(@Field("number") number: String,
-                           @Field("txtypes") type: String,
-                           @Field("yzm") code: String): BaseEntity
+    suspend fun submitDraw(@Field("number") number: String?,
+                           @Field("txtypes") type: String?,
+                           @Field("yzm") code: String?): BaseEntity
     @POST("/ghj/myfire")
     suspend fun getMedalData(): MedalEntity
     @POST("/ghj/drawinfo")
@@ -327,13 +327,13 @@ interface WebService {
     suspend fun getSuggestDetail(@Field("id") id: String): SuggestDetailEntity
     @FormUrlEncoded
     @POST("/ghj/expressuserfeedback")
-    suspend fun getSuggestExpressInfo(@Field("id") id: String): ExpressEntity
+    suspend fun getSuggestExpressInfo(@Field("id") id: String?): ExpressEntity
     @FormUrlEncoded
     @POST("/ghj/noticelists")
-    suspend fun getNoticeData(@Field("page") page: String): NoticeEntity
+    suspend fun getNoticeData(@Field("page") page: String?): NoticeEntity
     @FormUrlEncoded
     @POST("/ghj/noticedes")
-    suspend fun getNoticeDetail(@Field("id") id: String): NoticeDetail
+    suspend fun getNoticeDetail(@Field("id") id: String?): NoticeDetail
     @POST("/ghj/activitylists")
     suspend fun getTaskData(): TaskEntity
     @FormUrlEncoded
@@ -353,100 +353,100 @@ interface WebService {
     suspend fun getAppVersion(): VersionEntity
     @FormUrlEncoded
     @POST("/ghj/addaddress")
-    suspend fun addAddress(@Field("province") province: String,
-                           @Field("city") city: String,
-                           @Field("area") area: String,
-                           @Field("address") address: String,
-                           @Field("default") default: String,
-                           @Field("name") name: String,
-                           @Field("mobile") mobile: String): BaseEntity
+    suspend fun addAddress(@Field("province") province: String?,
+                           @Field("city") city: String?,
+                           @Field("area") area: String?,
+                           @Field("address") address: String?,
+                           @Field("default") default: String?,
+                           @Field("name") name: String?,
+                           @Field("mobile") mobile: String?): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/editaddress")
-    suspend fun updateAddress(@Field("id") id: String,
-                            @Field("province") province: String,
-                            @Field("city") city: String,
-                            @Field("area") area: String,
-                            @Field("address") address: String,
-                            @Field("default") default: String,
-                            @Field("name") name: String,
-                           @Field("mobile") mobile: String): BaseEntity
+    suspend fun updateAddress(@Field("id") id: String?,
+                            @Field("province") province: String?,
+                            @Field("city") city: String?,
+                            @Field("area") area: String?,
+                            @Field("address") address: String?,
+                            @Field("default") default: String?,
+                            @Field("name") name: String?,
+                           @Field("mobile") mobile: String?): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/deladdress")
-    suspend fun deleteAddress(@Field("id") id: String): BaseEntity
+    suspend fun deleteAddress(@Field("id") id: String?): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/setaddressdefault")
-    suspend fun setAddressDefault(@Field("id") id: String): BaseEntity
+    suspend fun setAddressDefault(@Field("id") id: String?): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/canceladdressdefault")
-    suspend fun setAddressDefaultCancel(@Field("id") id: String): BaseEntity
+    suspend fun setAddressDefaultCancel(@Field("id") id: String?): BaseEntity
     @POST("/ghj/addresslists")
     suspend fun getAddressList(): AddressListEntity
     @POST("/ghj/getexpress")
     suspend fun getExpressCompany(): ExpressListEntity
     @FormUrlEncoded
     @POST("/ghj/orderlist")
-    suspend fun getOrderList(@Field("status") state: String,
-                             @Field("page") page: String): OrderListEntity
+    suspend fun getOrderList(@Field("status") state: String?,
+                             @Field("page") page: String?): OrderListEntity
     @FormUrlEncoded
     @POST("/ghj/orderedetails")
-    suspend fun getOrderDetail(@Field("id") id: String): OrderDetailEntity
+    suspend fun getOrderDetail(@Field("id") id: String?): OrderDetailEntity
     /**
      * Payment for an existing unpaid order returns the same PayApplyEntity as a fresh submitOrder,
      * so one payment flow can handle both.
      */
     @FormUrlEncoded
     @POST("/ghj/orderdfk")
-    suspend fun getOrderPay(@Field("orderid") id: String): PayApplyEntity
+    suspend fun getOrderPay(@Field("orderid") id: String?): PayApplyEntity
     /**
      * This is keyed by the order serial in "order_sn", not by the numeric order id used by
      * getOrderPay.
      */
     @FormUrlEncoded
     @POST("/ghj/iszforder")
-    suspend fun getPayResult(@Field("order_sn") sn: String): PayResultEntity
+    suspend fun getPayResult(@Field("order_sn") sn: String?): PayResultEntity
     @FormUrlEncoded
     @POST("/ghj/orderexpress")
-    suspend fun getOrderExpressInfo(@Field("id") id: String): ExpressEntity
+    suspend fun getOrderExpressInfo(@Field("id") id: String?): ExpressEntity
     @FormUrlEncoded
     @POST("/ghj/qxorder")
-    suspend fun orderClose(@Field("id") id: String): BaseEntity
+    suspend fun orderClose(@Field("id") id: String?): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/txorder")
-    suspend fun orderRemind(@Field("id") id: String): BaseEntity
+    suspend fun orderRemind(@Field("id") id: String?): BaseEntity
     @FormUrlEncoded
     @POST("/app/tkorder")
-    suspend fun orderRefund(@Field("id") id: String): BaseEntity
+    suspend fun orderRefund(@Field("id") id: String?): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/qrorder")
-    suspend fun orderConfirm(@Field("id") id: String): BaseEntity
+    suspend fun orderConfirm(@Field("id") id: String?): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/orderesh")
-    suspend fun getReturnData(@Field("itemid") id: String): ReturnEntity
+    suspend fun getReturnData(@Field("itemid") id: String?): ReturnEntity
     @FormUrlEncoded
     @POST("/ghj/orderetkinfo")
-    suspend fun getReturnApplyData(@Field("itemid") id: String,
-                                   @Field("types") type: String): ReturnApplyEntity
+    suspend fun getReturnApplyData(@Field("itemid") id: String?,
+                                   @Field("types") type: String?): ReturnApplyEntity
     /**
      * All nine fields are always sent. "shpics" takes every picture in a single string, and "issh"
      * carries the received flag as text.
      */
     @FormUrlEncoded
     @POST("/ghj/orderetk")
-    suspend fun submitReturnApply(@Field("itemid") id: String,
-                                  @Field("reasonid") reasonId: String,
-                                  @Field("tk_number") num: String,
-                                  @Field("tkprice") money: String,
-                                  @Field("reasondes") remark: String,
-                                  @Field("shpics") pics: String,
-                                  @Field("types") type: String,
-                                  @Field("tk_ruleid") ruleId: String,
-                                  @Field("issh") isReceive: String): BaseEntity
+    suspend fun submitReturnApply(@Field("itemid") id: String?,
+                                  @Field("reasonid") reasonId: String?,
+                                  @Field("tk_number") num: String?,
+                                  @Field("tkprice") money: String?,
+                                  @Field("reasondes") remark: String?,
+                                  @Field("shpics") pics: String?,
+                                  @Field("types") type: String?,
+                                  @Field("tk_ruleid") ruleId: String?,
+                                  @Field("issh") isReceive: String?): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/orderetkdes")
-    suspend fun getReturnState(@Field("itemid") id: String): RefundStateEntity
+    suspend fun getReturnState(@Field("itemid") id: String?): RefundStateEntity
     @FormUrlEncoded
     @POST("/ghj/qxorderetk")
-    suspend fun deleteReturnApply(@Field("itemid") id: String): BaseEntity
+    suspend fun deleteReturnApply(@Field("itemid") id: String?): BaseEntity
     /**
      * The buyer's return shipment goes under "thexpress" and "thexpresscode". The merchant's
      * reshipment in submitMerchantExpress uses the "hh" names instead, so the two must not be
@@ -454,66 +454,66 @@ interface WebService {
      */
     @FormUrlEncoded
     @POST("/ghj/tjorderetkexpress")
-    suspend fun submitExpressInfo(@Field("itemid") id: String,
-                                  @Field("thexpress") sn: String,
-                                  @Field("thexpresscode") code: String): BaseEntity
+    suspend fun submitExpressInfo(@Field("itemid") id: String?,
+                                  @Field("thexpress") sn: String?,
+                                  @Field("thexpresscode") code: String?): BaseEntity
     /**
      * One endpoint serves more than one shipment leg. The "expresstypes" value chooses which leg
      * the tracking belongs to.
      */
     @FormUrlEncoded
     @POST("/ghj/orderetkexpress")
-    suspend fun getAfterExpressInfo(@Field("itemid") id: String,
-                                    @Field("expresstypes") type: String): AfterExpressEntity
+    suspend fun getAfterExpressInfo(@Field("itemid") id: String?,
+                                    @Field("expresstypes") type: String?): AfterExpressEntity
     @FormUrlEncoded
     @POST("/ghj/shorderlist")
-    suspend fun getAfterList(@Field("shstatus") state: String,
-                             @Field("page") page: String): AfterListEntity
+    suspend fun getAfterList(@Field("shstatus") state: String?,
+                             @Field("page") page: String?): AfterListEntity
     /**
      * The merchant's decision goes in "status". "ps" holds the reason text, and it is still sent
      * when the caller has nothing to add.
      */
     @FormUrlEncoded
     @POST("/ghj/shshorde")
-    suspend fun afterCheck(@Field("itemid") id: String,
-                           @Field("status") state: String,
-                           @Field("ps") reason: String): BaseEntity
+    suspend fun afterCheck(@Field("itemid") id: String?,
+                           @Field("status") state: String?,
+                           @Field("ps") reason: String?): BaseEntity
     /**
      * This is the store-side counterpart of getReturnState and parses into the same
      * RefundStateEntity.
      */
     @FormUrlEncoded
     @POST("/ghj/storeorderetkdes")
-    suspend fun getAfterDetail(@Field("itemid") id: String): RefundStateEntity
+    suspend fun getAfterDetail(@Field("itemid") id: String?): RefundStateEntity
     @FormUrlEncoded
     @POST("/ghj/storeorderlist")
-    suspend fun getMerchantOrder(@Field("status") state: String,
-                             @Field("page") page: String): OrderListEntity
+    suspend fun getMerchantOrder(@Field("status") state: String?,
+                             @Field("page") page: String?): OrderListEntity
     @FormUrlEncoded
     @POST("/ghj/storetjexpress")
-    suspend fun submitMerchantExpress(@Field("itemid") id: String,
-                                      @Field("hhexpress") sn: String,
-                                      @Field("hhexpresscode") code: String): BaseEntity
+    suspend fun submitMerchantExpress(@Field("itemid") id: String?,
+                                      @Field("hhexpress") sn: String?,
+                                      @Field("hhexpresscode") code: String?): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/storeshorderlist")
-    suspend fun getMerchantAfter(@Field("shstatus") state: String,
-                             @Field("page") page: String): AfterListEntity
+    suspend fun getMerchantAfter(@Field("shstatus") state: String?,
+                             @Field("page") page: String?): AfterListEntity
     @FormUrlEncoded
     @POST("/ghj/shorderetk")
-    suspend fun returnConfirm(@Field("itemid") id: String): BaseEntity
+    suspend fun returnConfirm(@Field("itemid") id: String?): BaseEntity
     /**
      * This is the store-side order detail. It parses into the same OrderDetailEntity as
      * getOrderDetail, so one screen model can serve both.
      */
     @FormUrlEncoded
     @POST("/ghj/storeorderdetails")
-    suspend fun getOrderDetail1(@Field("id") id: String): OrderDetailEntity
+    suspend fun getOrderDetail1(@Field("id") id: String?): OrderDetailEntity
     @FormUrlEncoded
     @POST("/ghj/storeshorderetk")
-    suspend fun merchantConfirm(@Field("itemid") id: String): BaseEntity
+    suspend fun merchantConfirm(@Field("itemid") id: String?): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/storeorderexpress")
-    suspend fun getMerchantExpressInfo(@Field("id") id: String): ExpressEntity
+    suspend fun getMerchantExpressInfo(@Field("id") id: String?): ExpressEntity
     @FormUrlEncoded
     @POST("/ghj/loginyzm")
     suspend fun getLodeCode(@Field("mobile") mobile: String): BaseEntity
@@ -522,7 +522,7 @@ interface WebService {
     suspend fun getRegisterCode(@Field("mobile") mobile: String): BaseEntity
     @Multipart
     @POST("/ghj/uploadpic")
-    suspend fun uploadImage(@Part part: MultipartBody.Part): UploadImageEntity
+    suspend fun uploadImage(@Part part: MultipartBody.Part?): UploadImageEntity
     @Multipart
     @POST("/ghj/updateavatar")
     suspend fun updateUserHead(@Part part: MultipartBody.Part): BaseEntity
@@ -579,36 +579,36 @@ interface WebService {
                            @PartMap map: HashMap<String, RequestBody>): BaseEntity
     @FormUrlEncoded
     @POST("/app/getinfo")
-    suspend fun getBaseInfoData(@Field("field") field: String): BaseInfoEntity
+    suspend fun getBaseInfoData(@Field("field") field: String?): BaseInfoEntity
     @FormUrlEncoded
     @POST("/app/appraiselist")
     suspend fun getEvaluateListData(@Field("id") id: String,
                                     @Field("page") page: String): EvaluateListEntity
     @FormUrlEncoded
     @POST("/ghj/shopwallet")
-    suspend fun getAssetList(@Field("startdate") startDate: String,
-                             @Field("enddate") endDate: String,
-                             @Field("types") type: String,
-                             @Field("page") page: String): AssetListEntity
+    suspend fun getAssetList(@Field("startdate") startDate: String?,
+                             @Field("enddate") endDate: String?,
+                             @Field("types") type: String?,
+                             @Field("page") page: String?): AssetListEntity
     @FormUrlEncoded
     @POST("/ghj/shoporderdes")
-    suspend fun getAssetDetail(@Field("id") id: String,
-                               @Field("types") type: String): AssetDetailEntity
+    suspend fun getAssetDetail(@Field("id") id: String?,
+                               @Field("types") type: String?): AssetDetailEntity
     @FormUrlEncoded
     @POST("/ghj/shopwallettx")
-    suspend fun getCashList(@Field("startdate") startDate: String,
-                            @Field("enddate") endDate: String,
-                            @Field("page") page: String): CashListEntity
+    suspend fun getCashList(@Field("startdate") startDate: String?,
+                            @Field("enddate") endDate: String?,
+                            @Field("page") page: String?): CashListEntity
     @FormUrlEncoded
     @POST("/ghj/txinfodes")
-    suspend fun getCashDetail(@Field("id") id: String): CashDetailEntity
+    suspend fun getCashDetail(@Field("id") id: String?): CashDetailEntity
     /**
      * This is the store-side withdrawal detail. It shares CashDetailEntity with getCashDetail but
      * reads from the shop endpoint.
      */
     @FormUrlEncoded
     @POST("/ghj/shoptxinfodes")
-    suspend fun getCashDetail1(@Field("id") id: String): CashDetailEntity
+    suspend fun getCashDetail1(@Field("id") id: String?): CashDetailEntity
     @POST("/ghj/shoptxinfos")
     suspend fun getMerchantDrawData(): DrawEntity
     /**
@@ -616,16 +616,16 @@ interface WebService {
      */
     @Multipart
     @POST("/ghj/shoprecordtx")
-    suspend fun submitMerchantDraw(@Part part: MultipartBody.Part,
-                                   @PartMap map: HashMap<String, RequestBody>): BaseEntity
+    suspend fun submitMerchantDraw(@Part part: MultipartBody.Part?,
+                                   @PartMap map: HashMap<String, RequestBody>?): BaseEntity
     /**
      * Same path as the method above, so the merchant withdrawal reaches one endpoint through two
      * overloads; Kotlin tells them apart by the second parameter's type.
      */
     @Multipart
     @POST("/ghj/shoprecordtx")
-    suspend fun submitMerchantDraw(@Part part: MultipartBody.Part,
-                                   @Field("number") number: String): BaseEntity
+    suspend fun submitMerchantDraw(@Part part: MultipartBody.Part?,
+                                   @Field("number") number: String?): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/addfeedmessage")
     suspend fun submitSuggestMessage(@Field("id") id: String,
@@ -633,11 +633,11 @@ interface WebService {
                                      @Field("pics") pics: String): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/drawprize")
-    suspend fun submitWin(@Field("drwaid") id: String): WinEntity
+    suspend fun submitWin(@Field("drwaid") id: String?): WinEntity
     @FormUrlEncoded
     @POST("/ghj/drawprizeaddresd")
-    suspend fun submitWinAddress(@Field("aid") addressId: String,
-                                 @Field("recordid") recordId: String): BaseEntity
+    suspend fun submitWinAddress(@Field("aid") addressId: String?,
+                                 @Field("recordid") recordId: String?): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/adduserfeedback")
     suspend fun submitSuggest(@Field("title") title: String,
@@ -656,25 +656,25 @@ interface WebService {
                                @Field("newpass") newPassword: String): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/myintergral")
-    suspend fun getPointList(@Field("startdate") startDate: String,
-                             @Field("enddate") endDate: String,
-                             @Field("types") type: String,
-                             @Field("page") page: String): PointListEntity
+    suspend fun getPointList(@Field("startdate") startDate: String?,
+                             @Field("enddate") endDate: String?,
+                             @Field("types") type: String?,
+                             @Field("page") page: String?): PointListEntity
     @FormUrlEncoded
     @POST("/ghj/myprize")
-    suspend fun getPrizeData(@Field("types") type: String,
-                             @Field("page") page: String): PrizeEntity
+    suspend fun getPrizeData(@Field("types") type: String?,
+                             @Field("page") page: String?): PrizeEntity
     @FormUrlEncoded
     @POST("/ghj/myprizeexpress")
-    suspend fun getPrizeExpressInfo(@Field("id") id: String): ExpressEntity
+    suspend fun getPrizeExpressInfo(@Field("id") id: String?): ExpressEntity
     /**
      * The order id is sent as "id", and the new address id as "aid", the same field name
      * submitOrder uses.
      */
     @FormUrlEncoded
     @POST("/ghj/uporderaddress")
-    suspend fun updateOrderAddress(@Field("id") orderId: String,
-                                   @Field("aid") addressId: String): BaseEntity
+    suspend fun updateOrderAddress(@Field("id") orderId: String?,
+                                   @Field("aid") addressId: String?): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/applists")
     suspend fun getDownloadList(@Field("page") page: Int): DownloadEntity

@@ -32,6 +32,12 @@ fun getRealPicUrl(url: String?): String? {
     } else null
 }
 
+@JvmName("getRealPicUrlOf")
+fun String?.getRealPicUrl(): String? = getRealPicUrl(this)
+
+val String?.realPicUrl: String?
+    @JvmName("realPicUrlOf") get() = getRealPicUrl(this)
+
 fun getWebUrl(url: String): String {
     // "http" anywhere in the string marks it as absolute.
     return if (url.contains("http")) url else MyApplication.BASE_URL + url
@@ -41,12 +47,18 @@ fun getRealUrl(url: String): String {
     return if (url.contains("http")) url else MyApplication.BASE_URL + url
 }
 
+@JvmName("getRealUrlOf")
+fun String.getRealUrl(): String = getRealUrl(this)
+
 fun isEmptyString(string: String?): Boolean {
     if (string == null) {
         return true
     }
     return string.isEmpty()
 }
+
+@JvmName("isEmptyStringOf")
+fun String?.isEmptyString(): Boolean = isEmptyString(this)
 
 /**
  * 防止短时间内重复触发
@@ -108,6 +120,9 @@ fun startDownTimer(context: Context, view: TextView):CountDownTimer{
     return timer
 }
 
+@JvmName("startDownTimerOn")
+fun Context.startDownTimer(view: TextView): CountDownTimer = startDownTimer(this, view)
+
 fun startDownTimer(context: Context, view: Button):CountDownTimer{
     view.background = context.getDrawable(R.drawable.bg_frame_grey_4dp)
     view.isClickable=false
@@ -126,6 +141,9 @@ fun startDownTimer(context: Context, view: Button):CountDownTimer{
     timer.start()
     return timer
 }
+
+@JvmName("startDownTimerOn")
+fun Context.startDownTimer(view: Button): CountDownTimer = startDownTimer(this, view)
 
 fun checkInput(view:EditText,hit:String):Boolean{
     // Whitespace-only input counts as filled.
@@ -168,6 +186,9 @@ fun getBottomDialog(context: Context, view: View): BottomSheetDialog {
 
     return dialog
 }
+
+@JvmName("getBottomDialogOf")
+fun Context.getBottomDialog(view: View): BottomSheetDialog = getBottomDialog(this, view)
 fun getBottomBuyDialog(context: Context, view: View): BottomSheetDialog {
     val dialog = BottomSheetDialog(context)
     dialog.setContentView(view)
@@ -229,3 +250,6 @@ fun getImages(context: Context, contentUri: Uri): String{
 
     return path
 }
+
+@JvmName("getImagesOf")
+fun Context.getImages(contentUri: Uri): String = getImages(this, contentUri)

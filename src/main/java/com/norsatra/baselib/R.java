@@ -4,76 +4,76 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int push_bottom_in = 2130772032;
+        public static final int push_bottom_in = 2130968640;
 
-        public static final int push_bottom_out = 2130772033;
+        public static final int push_bottom_out = 2130968641;
 
         private anim() {
         }
     }
 
     public static final class attr {
-        public static final int addRes = 2130969077;
+        public static final int addRes = 2130772469;
 
-        public static final int citypicker_text_cancel_color = 2130969305;
+        public static final int citypicker_text_cancel_color = 2130772697;
 
-        public static final int citypicker_text_confirm_color = 2130969306;
+        public static final int citypicker_text_confirm_color = 2130772698;
 
-        public static final int citypicker_title_action_size = 2130969307;
+        public static final int citypicker_title_action_size = 2130772699;
 
-        public static final int citypicker_title_background = 2130969308;
+        public static final int citypicker_title_background = 2130772700;
 
-        public static final int citypicker_title_text_size = 2130969309;
+        public static final int citypicker_title_text_size = 2130772701;
 
-        public static final int citypicker_wheel_color = 2130969310;
+        public static final int citypicker_wheel_color = 2130772702;
 
-        public static final int citypicker_wheel_text_color = 2130969311;
+        public static final int citypicker_wheel_text_color = 2130772703;
 
-        public static final int citypicker_wheel_text_size = 2130969312;
+        public static final int citypicker_wheel_text_size = 2130772704;
 
-        public static final int colors = 2130969400;
+        public static final int colors = 2130772792;
 
-        public static final int column_count = 2130969401;
+        public static final int column_count = 2130772793;
 
-        public static final int deleteRes = 2130969496;
+        public static final int deleteRes = 2130772888;
 
-        public static final int deleteResMargin = 2130969497;
+        public static final int deleteResMargin = 2130772889;
 
-        public static final int deleteWH = 2130969498;
+        public static final int deleteWH = 2130772890;
 
-        public static final int deses = 2130969502;
+        public static final int deses = 2130772894;
 
-        public static final int goImg = 2130969678;
+        public static final int goImg = 2130773070;
 
-        public static final int huanImg = 2130969705;
+        public static final int huanImg = 2130773097;
 
-        public static final int icons = 2130969715;
+        public static final int icons = 2130773107;
 
-        public static final int img_height = 2130969723;
+        public static final int img_height = 2130773115;
 
-        public static final int is_Drag = 2130969737;
+        public static final int is_Drag = 2130773129;
 
-        public static final int is_showAdd = 2130969738;
+        public static final int is_showAdd = 2130773130;
 
-        public static final int is_showDelete = 2130969739;
+        public static final int is_showDelete = 2130773131;
 
-        public static final int item_spacing = 2130969769;
+        public static final int item_spacing = 2130773161;
 
-        public static final int mainImg = 2130969882;
+        public static final int mainImg = 2130773274;
 
-        public static final int max_count = 2130969941;
+        public static final int max_count = 2130773333;
 
-        public static final int minTimes = 2130969951;
+        public static final int minTimes = 2130773343;
 
-        public static final int textColor = 2130970477;
+        public static final int textColor = 2130773869;
 
-        public static final int textSize = 2130970495;
+        public static final int textSize = 2130773887;
 
-        public static final int type = 2130970615;
+        public static final int type = 2130774007;
 
-        public static final int typenum = 2130970616;
+        public static final int typenum = 2130774008;
 
-        public static final int vartime = 2130970642;
+        public static final int vartime = 2130774034;
 
         private attr() {
         }
@@ -262,41 +262,41 @@ public final class R {
 
         static {
             int[] cityPickerAttrs = new int[8];
-            cityPickerAttrs[0] = 2130969305;
-            cityPickerAttrs[1] = 2130969306;
-            cityPickerAttrs[2] = 2130969307;
-            cityPickerAttrs[3] = 2130969308;
-            cityPickerAttrs[4] = 2130969309;
-            cityPickerAttrs[5] = 2130969310;
-            cityPickerAttrs[6] = 2130969311;
-            cityPickerAttrs[7] = 2130969312;
+            cityPickerAttrs[0] = 2130772697;
+            cityPickerAttrs[1] = 2130772698;
+            cityPickerAttrs[2] = 2130772699;
+            cityPickerAttrs[3] = 2130772700;
+            cityPickerAttrs[4] = 2130772701;
+            cityPickerAttrs[5] = 2130772702;
+            cityPickerAttrs[6] = 2130772703;
+            cityPickerAttrs[7] = 2130772704;
             CityPickerView = cityPickerAttrs;
             int[] uploadImageAttrs = new int[11];
-            uploadImageAttrs[0] = 2130969077;
-            uploadImageAttrs[1] = 2130969401;
-            uploadImageAttrs[2] = 2130969496;
-            uploadImageAttrs[3] = 2130969497;
-            uploadImageAttrs[4] = 2130969498;
-            uploadImageAttrs[5] = 2130969723;
-            uploadImageAttrs[6] = 2130969737;
-            uploadImageAttrs[7] = 2130969738;
-            uploadImageAttrs[8] = 2130969739;
-            uploadImageAttrs[9] = 2130969769;
-            uploadImageAttrs[10] = 2130969941;
+            uploadImageAttrs[0] = 2130772469;
+            uploadImageAttrs[1] = 2130772793;
+            uploadImageAttrs[2] = 2130772888;
+            uploadImageAttrs[3] = 2130772889;
+            uploadImageAttrs[4] = 2130772890;
+            uploadImageAttrs[5] = 2130773115;
+            uploadImageAttrs[6] = 2130773129;
+            uploadImageAttrs[7] = 2130773130;
+            uploadImageAttrs[8] = 2130773131;
+            uploadImageAttrs[9] = 2130773161;
+            uploadImageAttrs[10] = 2130773333;
             UploadMultiImageView = uploadImageAttrs;
             int[] wheelSurfAttrs = new int[12];
-            wheelSurfAttrs[0] = 2130969400;
-            wheelSurfAttrs[1] = 2130969502;
-            wheelSurfAttrs[2] = 2130969678;
-            wheelSurfAttrs[3] = 2130969705;
-            wheelSurfAttrs[4] = 2130969715;
-            wheelSurfAttrs[5] = 2130969882;
-            wheelSurfAttrs[6] = 2130969951;
-            wheelSurfAttrs[7] = 2130970477;
-            wheelSurfAttrs[8] = 2130970495;
-            wheelSurfAttrs[9] = 2130970615;
-            wheelSurfAttrs[10] = 2130970616;
-            wheelSurfAttrs[11] = 2130970642;
+            wheelSurfAttrs[0] = 2130772792;
+            wheelSurfAttrs[1] = 2130772894;
+            wheelSurfAttrs[2] = 2130773070;
+            wheelSurfAttrs[3] = 2130773097;
+            wheelSurfAttrs[4] = 2130773107;
+            wheelSurfAttrs[5] = 2130773274;
+            wheelSurfAttrs[6] = 2130773343;
+            wheelSurfAttrs[7] = 2130773869;
+            wheelSurfAttrs[8] = 2130773887;
+            wheelSurfAttrs[9] = 2130774007;
+            wheelSurfAttrs[10] = 2130774008;
+            wheelSurfAttrs[11] = 2130774034;
             wheelSurfView = wheelSurfAttrs;
         }
 
