@@ -104,7 +104,9 @@ import com.mirilin.databinding.DialogUpdateTipBindingImpl;
 import com.mirilin.databinding.DialogViewPicBindingImpl;
 import com.mirilin.databinding.DialogWelcomeBindingImpl;
 import com.mirilin.databinding.FragmentCarBindingImpl;
+import com.mirilin.databinding.FragmentCouponBindingImpl;
 import com.mirilin.databinding.FragmentCouponTypeBindingImpl;
+import com.mirilin.databinding.FragmentFristBindingImpl;
 import com.mirilin.databinding.FragmentGoodsTypeBindingImpl;
 import com.mirilin.databinding.FragmentHomeBindingImpl;
 import com.mirilin.databinding.FragmentMallBindingImpl;
@@ -112,6 +114,8 @@ import com.mirilin.databinding.FragmentMyBindingImpl;
 import com.mirilin.databinding.FragmentNewZoneBindingImpl;
 import com.mirilin.databinding.FragmentOrderAfterBindingImpl;
 import com.mirilin.databinding.FragmentOrderTypeBindingImpl;
+import com.mirilin.databinding.FragmentShoppingCarBindingImpl;
+import com.mirilin.databinding.FragmentShoppingMallBindingImpl;
 import com.mirilin.databinding.ItemAccountBindingImpl;
 import com.mirilin.databinding.ItemAddressBindingImpl;
 import com.mirilin.databinding.ItemAfterBindingImpl;
@@ -482,6 +486,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ITEMZONETYPE = 144;
 
+  private static final int LAYOUT_FRAGMENTCOUPON = 145;
+
+  private static final int LAYOUT_FRAGMENTFRIST = 146;
+
+  private static final int LAYOUT_FRAGMENTSHOPPINGCAR = 147;
+
+  private static final int LAYOUT_FRAGMENTSHOPPINGMALL = 148;
+
   /**
    * Maps resource id to local index. The initial capacity of 144 equals the number of entries, so
    * the array does not grow while the static block fills it. Missing keys read back as 0.
@@ -641,6 +653,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_super, LAYOUT_ITEMSUPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task, LAYOUT_ITEMTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zone_type, LAYOUT_ITEMZONETYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coupon, LAYOUT_FRAGMENTCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_frist, LAYOUT_FRAGMENTFRIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_car, LAYOUT_FRAGMENTSHOPPINGCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_mall, LAYOUT_FRAGMENTSHOPPINGMALL);
   }
 
   @Override
@@ -1546,6 +1562,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_zone_type is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCOUPON: {
+          if ("layout/fragment_coupon_0".equals(tag)) {
+            return new FragmentCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coupon is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFRIST: {
+          if ("layout/fragment_frist_0".equals(tag)) {
+            return new FragmentFristBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_frist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOPPINGCAR: {
+          if ("layout/fragment_shopping_car_0".equals(tag)) {
+            return new FragmentShoppingCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shopping_car is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOPPINGMALL: {
+          if ("layout/fragment_shopping_mall_0".equals(tag)) {
+            return new FragmentShoppingMallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shopping_mall is invalid. Received: " + tag);
+        }
       }
     }
     // Null here means this mapper does not own the layout. An unknown layout id never reaches the
@@ -1793,6 +1833,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_super_0", R.layout.item_super);
       sKeys.put("layout/item_task_0", R.layout.item_task);
       sKeys.put("layout/item_zone_type_0", R.layout.item_zone_type);
+      sKeys.put("layout/fragment_coupon_0", R.layout.fragment_coupon);
+      sKeys.put("layout/fragment_frist_0", R.layout.fragment_frist);
+      sKeys.put("layout/fragment_shopping_car_0", R.layout.fragment_shopping_car);
+      sKeys.put("layout/fragment_shopping_mall_0", R.layout.fragment_shopping_mall);
     }
   }
 }

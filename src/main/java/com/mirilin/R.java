@@ -240,6 +240,7 @@ public final class R {
         public static final int et_bank_name = 2131362111;
         public static final int et_bank_num = 2131362112;
         public static final int et_bindName = 2131362113;
+        public static final int et_bind_name = 2131363182;
         public static final int et_code = 2131362114;
         public static final int et_code_phone = 2131362115;
         public static final int et_company_address = 2131362116;
@@ -452,6 +453,7 @@ public final class R {
         public static final int ll_success_express = 2131362480;
         public static final int ll_suggest = 2131362481;
         public static final int ll_suggest_null = 2131362482;
+        public static final int ll_sum_money = 2131363183;
         public static final int ll_time = 2131362484;
         public static final int ll_top = 2131362487;
         public static final int ll_type = 2131362488;
@@ -493,6 +495,7 @@ public final class R {
         public static final int rl_address_default = 2131362678;
         public static final int rl_after_sales = 2131362679;
         public static final int rl_bankCard = 2131362680;
+        public static final int rl_bank_card = 2131363184;
         public static final int rl_bar = 2131362681;
         public static final int rl_both = 2131362682;
         public static final int rl_bottom = 2131362683;
@@ -534,6 +537,7 @@ public final class R {
         public static final int rv_frds = 2131362730;
         public static final int rv_gift = 2131362731;
         public static final int rv_goods = 2131362732;
+        public static final int rv_home = 2131363185;
         public static final int rv_list = 2131362733;
         public static final int rv_num = 2131362734;
         public static final int rv_order = 2131362735;
@@ -546,9 +550,11 @@ public final class R {
         public static final int rv_type = 2131362742;
         public static final int sm_default = 2131362798;
         public static final int srl = 2131362816;
+        public static final int stl_content = 2131363186;
         public static final int stl_coupon = 2131362836;
         public static final int stl_goods = 2131362837;
         public static final int stl_order = 2131362838;
+        public static final int stl_type = 2131363187;
         public static final int tag_container = 2131362851;
         public static final int tl_content = 2131362891;
         public static final int tv1 = 2131362910;
@@ -618,6 +624,7 @@ public final class R {
         public static final int tv_down_time = 2131362981;
         public static final int tv_end_date = 2131362984;
         public static final int tv_end_title = 2131362985;
+        public static final int tv_expire = 2131363188;
         public static final int tv_express_code = 2131362986;
         public static final int tv_express_company = 2131362987;
         public static final int tv_express_money = 2131362988;
@@ -733,6 +740,7 @@ public final class R {
         public static final int tv_type5 = 2131363107;
         public static final int tv_unit = 2131363108;
         public static final int tv_upload = 2131363109;
+        public static final int tv_use = 2131363189;
         public static final int tv_user_address = 2131363110;
         public static final int tv_user_name = 2131363111;
         public static final int tv_user_phone = 2131363112;
@@ -793,6 +801,7 @@ public final class R {
         public static final int activity_contribution = 2131558451;
         public static final int activity_coupon = 2131558452;
         public static final int activity_coupon_center = 2131558453;
+        public static final int activity_coupon_history = 2131558752;
         public static final int activity_exchange_apply = 2131558454;
         public static final int activity_exchange_state = 2131558455;
         public static final int activity_express = 2131558456;
@@ -839,6 +848,7 @@ public final class R {
         public static final int activity_suggest = 2131558498;
         public static final int activity_suggest_detail = 2131558499;
         public static final int activity_suggest_list = 2131558500;
+        public static final int activity_switch = 2131558753;
         public static final int activity_task = 2131558501;
         public static final int activity_task_detail = 2131558502;
         public static final int activity_task_web = 2131558503;
@@ -869,7 +879,9 @@ public final class R {
         public static final int dialog_welcome = 2131558550;
         public static final int empty_view = 2131558552;
         public static final int fragment_car = 2131558564;
+        public static final int fragment_coupon = 2131558754;
         public static final int fragment_coupon_type = 2131558565;
+        public static final int fragment_frist = 2131558755;
         public static final int fragment_goods_type = 2131558566;
         public static final int fragment_home = 2131558567;
         public static final int fragment_mall = 2131558568;
@@ -877,6 +889,8 @@ public final class R {
         public static final int fragment_new_zone = 2131558570;
         public static final int fragment_order_after = 2131558571;
         public static final int fragment_order_type = 2131558572;
+        public static final int fragment_shopping_car = 2131558756;
+        public static final int fragment_shopping_mall = 2131558757;
         public static final int item_account = 2131558573;
         public static final int item_address = 2131558574;
         public static final int item_after = 2131558575;
@@ -885,6 +899,7 @@ public final class R {
         public static final int item_asset = 2131558578;
         public static final int item_asset_order = 2131558579;
         public static final int item_banner_image = 2131558580;
+        public static final int item_car_goods = 2131558758;
         public static final int item_cash = 2131558581;
         public static final int item_category_text = 2131558582;
         public static final int item_child = 2131558583;
@@ -914,6 +929,7 @@ public final class R {
         public static final int item_statement = 2131558610;
         public static final int item_step = 2131558611;
         public static final int item_store = 2131558612;
+        public static final int item_store_coupon = 2131558759;
         public static final int item_store_goods = 2131558613;
         public static final int item_store_pay = 2131558614;
         public static final int item_suggest = 2131558615;

@@ -16,7 +16,7 @@ import java.util.Objects
 /**
  * 图片轮播适配器
  */
-class ImageBannerAdapter(datas: List<BannerEntity>) :
+class ImageBannerAdapter(datas: List<BannerEntity>?) :
     BannerAdapter<BannerEntity, ImageHolder>(datas) {
     /**
      * The root of item_banner_image must be an ImageView, or this cast throws.

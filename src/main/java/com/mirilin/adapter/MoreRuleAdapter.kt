@@ -40,7 +40,7 @@ class MoreRuleAdapter : BaseQuickAdapter<RuleEntity,  MoreRuleAdapter.VH>() {
             adapter.setOnItemClickListener { _, _, p1 ->
                 adapter.items.forEachIndexed { index, item: RuleValue ->
                     //只选中当前点击的规格
-                    item.select = index == p1
+                    item.isSelect = index == p1
                     // This notifies the outer adapter, so the whole row is rebound.
                     notifyDataSetChanged()
                 }

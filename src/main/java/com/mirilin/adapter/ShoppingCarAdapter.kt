@@ -86,7 +86,7 @@ class ShoppingCarAdapter :
                     holder.viewBinding.ivMinus.setImageResource(R.mipmap.ic_minus_black)
                     // The string event goes out first, then CarEvent with the new quantity and id.
                     EventBus.getDefault().post("event_update_car")
-                    EventBus.getDefault().post(CarEvent(it.quantity, it.id))
+                    EventBus.getDefault().post(CarEvent(it.quantity, it.id, 0, position))
                 }
             }
             holder.viewBinding.ivMinus.setOnClickListener { _ ->
@@ -98,7 +98,7 @@ class ShoppingCarAdapter :
                     }
                     holder.viewBinding.tvNum.text = it.quantity.toString()
                     EventBus.getDefault().post("event_update_car")
-                    EventBus.getDefault().post(CarEvent(it.quantity, it.id))
+                    EventBus.getDefault().post(CarEvent(it.quantity, it.id, 0, position))
                 }
             }
             // The icon shows whichever flag the current mode toggles.

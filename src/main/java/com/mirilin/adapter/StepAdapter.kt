@@ -17,7 +17,7 @@ class StepAdapter : BaseQuickAdapter<StepEntity, StepAdapter.VH>() {
             // 204, 205 and 206 show the same text as "2", 202 and 211 share one label, and 301,
             // 302, 304 and 311 show the same text as "3". Any other code falls back to the else
             // label.
-            holder.viewBinding.tvState.text = when (item.action) {
+            holder.viewBinding.tvState.text = when (item.Action) {
                 "0" -> {
                     "暂无轨迹信息"
                 }
@@ -68,8 +68,8 @@ class StepAdapter : BaseQuickAdapter<StepEntity, StepAdapter.VH>() {
                 }
             }
             // Time and station are shown exactly as received, with no formatting.
-            holder.viewBinding.tvDate.text = item.acceptTime
-            holder.viewBinding.tvDescription.text = item.acceptStation
+            holder.viewBinding.tvDate.text = item.AcceptTime
+            holder.viewBinding.tvDescription.text = item.AcceptStation
         }
     }
 

@@ -34,5 +34,6 @@ data class Coupon(
         val storename: String,
         val storelogo: String?,
         val received_time: String,
-        var isGet: Boolean
+        var isGet: Boolean,
+        var isDelete: Boolean = false
 )

@@ -5,6 +5,6 @@ import android.view.View
 /**
  * The parameter named type carries the clicked View itself, not a type code.
  */
-interface OnDialogClickListener {
+fun interface OnDialogClickListener {
     fun onClick(type: View)
 }

@@ -3,6 +3,6 @@ package com.mirilin.interfaces
 /**
  * Passes the row position together with a String value for that row.
  */
-interface OnRuleAdapterListener {
+fun interface OnRuleAdapterListener {
     fun onClick(position: Int, value: String)
 }

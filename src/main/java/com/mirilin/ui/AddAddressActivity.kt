@@ -24,9 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddAddressActivity : BaseActivity<AddressViewModel>() {
-    override fun getViewModel(): AddressViewModel {
-        return addressViewModel
-    }
+    override val viewModel: AddressViewModel get() = addressViewModel
 
     private val addressViewModel: AddressViewModel by viewModel()
 

@@ -20,9 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddressActivity : BaseActivity<AddressViewModel>() {
     private val addressViewModel by viewModel<AddressViewModel>()
-    override fun getViewModel(): AddressViewModel {
-        return addressViewModel
-    }
+    override val viewModel: AddressViewModel get() = addressViewModel
 
     private lateinit var binding: ActivityAddressBinding
     private val adapter = AddressAdapter()
@@ -32,7 +30,7 @@ class AddressActivity : BaseActivity<AddressViewModel>() {
         binding = ActivityAddressBinding.inflate(layoutInflater)
         setContentView(binding.root)
         isSelect = intent.getBooleanExtra("action_address_select", false)
-        getViewModel().getAddressList()
+        viewModel.getAddressList()
         binding.rlAddress.adapter = adapter
         binding.rlAddress.layoutManager = LinearLayoutManager(mContext)
         initClick()
@@ -47,7 +45,7 @@ class AddressActivity : BaseActivity<AddressViewModel>() {
         }
         adapter.addOnItemChildClickListener(R.id.tv_delete) { _, _, position ->
             val item = adapter.getItem(position)
-            getViewModel().deleteAddress(item?.id.toString())
+            viewModel.deleteAddress(item?.id.toString())
         }
         adapter.addOnItemChildClickListener(R.id.iv_default) { _, view, position ->
             val item = adapter.getItem(position)
@@ -55,9 +53,9 @@ class AddressActivity : BaseActivity<AddressViewModel>() {
             // this address as default.
             val isDeafult = view.tag == true
             if (isDeafult) {
-                getViewModel().setAddressDefaultCancel(item?.id.toString())
+                viewModel.setAddressDefaultCancel(item?.id.toString())
             } else {
-                getViewModel().setAddressDefault(item?.id.toString())
+                viewModel.setAddressDefault(item?.id.toString())
             }
         }
         adapter.setOnItemClickListener { _, _, position ->
@@ -82,7 +80,7 @@ class AddressActivity : BaseActivity<AddressViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        getViewModel().apply {
+        viewModel.apply {
             addressListEntityData.observe(mContext) {
                 // The list is only updated when handleError returns true.
                 if (handleError(it.errcode, it.info)) {
@@ -102,7 +100,7 @@ class AddressActivity : BaseActivity<AddressViewModel>() {
                 handleError(it.errcode, it.info)
                 // Reloads the list after every delete or default change, even when handleError
                 // reports a failure, so the list shows the current server state.
-                getViewModel().getAddressList()
+                viewModel.getAddressList()
             }
         }
     }
@@ -111,7 +109,7 @@ class AddressActivity : BaseActivity<AddressViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(msg: String) {
         if ("event_update_address" == msg) {
-            getViewModel().getAddressList()
+            viewModel.getAddressList()
         }
     }
 

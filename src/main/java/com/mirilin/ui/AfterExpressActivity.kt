@@ -55,14 +55,14 @@ class AfterExpressActivity : BaseActivity<OrderViewModel>() {
             if(handleError(it.errcode,it.info)){
                 // A null or empty company name falls back to the shipper code.
                 if(it.expresscom.isNullOrEmpty()){
-                    binding.tvExpressCompany.text=it.expressinfo.shipperCode
+                    binding.tvExpressCompany.text=it.expressinfo.ShipperCode
                 }else{
                     binding.tvExpressCompany.text=it.expresscom
                 }
-                binding.tvExpressCode.text=it.expressinfo.logisticCode
+                binding.tvExpressCode.text=it.expressinfo.LogisticCode
                 // Traces are shown in the reverse of the response order, so [a, b, c] lists as c,
                 // b, a.
-                adapter.submitList(it.expressinfo.traces.reversed())
+                adapter.submitList(it.expressinfo.Traces.reversed())
 
             }
         }

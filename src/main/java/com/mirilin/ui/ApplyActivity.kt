@@ -58,7 +58,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ApplyActivity : BaseActivity<JoinViewModel>() {
 
-    private lateinit var binding: ActivityJoinBinding
+    lateinit var binding: ActivityJoinBinding
     private lateinit var entity: JoinEntity
     override val viewModel: JoinViewModel by viewModel()
     private var isSelect = true
@@ -83,12 +83,12 @@ class ApplyActivity : BaseActivity<JoinViewModel>() {
      * submitAgain is reachable only after the observer has set state 3, and by then entity is
      * assigned.
      */
-    private var joinState = 0
+    var joinState = 0
     /**
      * Set just before submitJoin or updateJoin and cleared when baseEntityData reports back,
      * whether the result is success or failure.
      */
-    private var isUpload = false
+    var isUpload = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -146,7 +146,7 @@ class ApplyActivity : BaseActivity<JoinViewModel>() {
         }
         binding.tvTip.setOnClickListener {
             val tipDialog = JoinTipDialog()
-            tipDialog.url = getWebUrl("/ghj/xinfo")
+            tipDialog.setUrl(getWebUrl("/ghj/xinfo"))
             tipDialog.show(mContext)
         }
         // The number passed in picks the image slot in selectPic: 1 licence, 2 and 3 legal person
@@ -492,9 +492,9 @@ class ApplyActivity : BaseActivity<JoinViewModel>() {
 
     private fun checkDialog() {
         val permissionDialog = PermissionDialog()
-        permissionDialog.content = "读写文件权限和相机权限使用说明：用于修改头像、上传商户信息等场景"
-        permissionDialog.onDialogClickListener = object : OnDialogClickListener {
-            override fun onDialogClick(view: View) {
+        permissionDialog.setContent("读写文件权限和相机权限使用说明：用于修改头像、上传商户信息等场景")
+        permissionDialog.setOnDialogClickListener(object : OnDialogClickListener {
+            override fun onClick(view: View) {
                 when (view.id) {
                     R.id.tv_cancel -> {
                         permissionDialog.dismiss()
@@ -511,7 +511,7 @@ class ApplyActivity : BaseActivity<JoinViewModel>() {
                     }
                 }
             }
-        }
+        })
         permissionDialog.show(this)
     }
 
@@ -639,7 +639,7 @@ class ApplyActivity : BaseActivity<JoinViewModel>() {
      * Validates in the order the form is laid out and stops at the first gap with a toast. Manager
      * checks run last, and only when the manager is a different person.
      */
-    private fun submitApply() {
+    fun submitApply() {
         if (licensePath.isNullOrEmpty()) {
             showToast("请上传营业执照")
             return
@@ -754,7 +754,7 @@ class ApplyActivity : BaseActivity<JoinViewModel>() {
         val imageBody3: MultipartBody.Part =
             MultipartBody.Part.createFormData("lback_image", file3.name, requestFile3)
         partList.add(imageBody3)
-        val params: MutableMap<String, RequestBody> = HashMap()
+        val params = HashMap<String, RequestBody>()
         params["company_name"] = companyNameBody
         params["socialcode"] = socialCodeBody
         params["entity_type"] = typeBody
@@ -819,7 +819,7 @@ class ApplyActivity : BaseActivity<JoinViewModel>() {
      * Resubmits a rejected application. It repeats the same text checks as submitApply, but the
      * images are optional because the stored ones can be reused.
      */
-    private fun submitAgain() {
+    fun submitAgain() {
         val companyName = binding.etCompanyName.text.toString()
         val companyNameBody: RequestBody =
             if (companyName.isNotEmpty()) {
@@ -902,7 +902,7 @@ class ApplyActivity : BaseActivity<JoinViewModel>() {
                 return
             }
         }
-        val params: MutableMap<String, RequestBody> = HashMap()
+        val params = HashMap<String, RequestBody>()
         val partList = ArrayList<MultipartBody.Part>()
         // unchanged pictures are sent back as their existing server paths
         if (licensePath.isNullOrEmpty()) {

@@ -233,7 +233,7 @@ class ApplyExchangeActivity : BaseActivity<OrderViewModel>() {
             // Clears every select flag each time the dialog opens, so only the reason tapped now
             // is marked in the shared entity list.
             entity!!.reasons.forEach {
-                it.select = false
+                it.isSelect = false
             }
             adapter.submitList(entity!!.reasons)
             adapter.addOnItemChildClickListener(R.id.iv_select) { _, _, position ->
@@ -242,7 +242,7 @@ class ApplyExchangeActivity : BaseActivity<OrderViewModel>() {
                     binding.tvReason.text = item.name
                     binding.tvReason.setTextColor(getColor(R.color.text_black))
                     reasonId = item.id
-                    item.select = true
+                    item.isSelect = true
                     adapter.notifyItemChanged(position)
                     dialog.dismiss()
                 }

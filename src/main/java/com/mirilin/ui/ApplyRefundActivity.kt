@@ -275,7 +275,7 @@ class ApplyRefundActivity : BaseActivity<OrderViewModel>() {
 
         entity?.let { applyEntity ->
             applyEntity.reasons.forEach {
-                it.select = false
+                it.isSelect = false
             }
             adapter.submitList(applyEntity.reasons)
             adapter.addOnItemChildClickListener(R.id.iv_select) { _, _, position ->

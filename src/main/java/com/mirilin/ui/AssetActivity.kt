@@ -21,9 +21,7 @@ import java.util.Calendar
 
 class AssetActivity : BaseActivity<DataViewModel>() {
     private lateinit var binding: ActivityAssetBinding
-    override fun getViewModel(): DataViewModel {
-        return dataViewModel
-    }
+    override val viewModel: DataViewModel get() = dataViewModel
 
     private val dataViewModel: DataViewModel by viewModel()
     private lateinit var helper1: QuickAdapterHelper
@@ -63,7 +61,7 @@ class AssetActivity : BaseActivity<DataViewModel>() {
                 // with 1 to choose between replacing and appending.
                 override fun onLoad() {
                     page1++
-                    getViewModel().getAssetList1(startDate, endDate, page1.toString())
+                    viewModel.getAssetList1(startDate, endDate, page1.toString())
                 }
             }).build()
 
@@ -81,14 +79,14 @@ class AssetActivity : BaseActivity<DataViewModel>() {
                 // result arrives.
                 override fun onLoad() {
                     page2++
-                    getViewModel().getAssetList2(startDate, endDate, page2.toString())
+                    viewModel.getAssetList2(startDate, endDate, page2.toString())
                 }
             }).build()
         binding.rvAsset.adapter = helper1.adapter
-        binding.rvAsset.layoutManager = LinearLayoutManager(getMContext())
+        binding.rvAsset.layoutManager = LinearLayoutManager(mContext)
 
         // The first tab is shown on open, with startDate and endDate still empty.
-        getViewModel().getAssetList1("", "", page1.toString())
+        viewModel.getAssetList1("", "", page1.toString())
         val calendar = Calendar.getInstance()
         // Calendar.MONTH is zero-based, hence the +1. Parts are not zero-padded; month index 2
         // gives "3月".
@@ -117,7 +115,7 @@ class AssetActivity : BaseActivity<DataViewModel>() {
             startDate = ""
             endDate = ""
             page1 = 1
-            getViewModel().getAssetList1(startDate, endDate, page1.toString())
+            viewModel.getAssetList1(startDate, endDate, page1.toString())
             binding.rvAsset.adapter = helper1.adapter
         }
         binding.llAsset2.setOnClickListener {
@@ -132,11 +130,11 @@ class AssetActivity : BaseActivity<DataViewModel>() {
             startDate = ""
             endDate = ""
             page2 = 1
-            getViewModel().getAssetList2(startDate, endDate, page2.toString())
+            viewModel.getAssetList2(startDate, endDate, page2.toString())
             binding.rvAsset.adapter = helper2.adapter
         }
         binding.llDate.setOnClickListener {
-            DatePicker(getMContext()) { year1, month1, day1, year2, month2, day2 ->
+            DatePicker(mContext) { year1, month1, day1, year2, month2, day2 ->
                 startDate = "$year1-$month1-$day1"
                 endDate = "$year2-$month2-$day2"
                 binding.tvDate.text = "$startDate 至 $endDate"
@@ -146,11 +144,11 @@ class AssetActivity : BaseActivity<DataViewModel>() {
                 if (type == 1) {
                     page1 = 1
                     binding.rvAsset.adapter = helper1.adapter
-                    getViewModel().getAssetList1(startDate, endDate, page1.toString())
+                    viewModel.getAssetList1(startDate, endDate, page1.toString())
                 } else {
                     page2 = 1
                     binding.rvAsset.adapter = helper2.adapter
-                    getViewModel().getAssetList2(startDate, endDate, page2.toString())
+                    viewModel.getAssetList2(startDate, endDate, page2.toString())
                 }
             }.show()
         }
@@ -162,7 +160,7 @@ class AssetActivity : BaseActivity<DataViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        getViewModel().assetListEntityData1.observe(getMContext() as LifecycleOwner) {
+        viewModel.assetListEntityData1.observe(mContext as LifecycleOwner) {
             // Results are applied only when handleError returns true.
             if (handleError(it.errcode, it.info)) {
                 // Both observers write the same two header fields, so whichever list responds last
@@ -185,7 +183,7 @@ class AssetActivity : BaseActivity<DataViewModel>() {
             }
         }
 
-        getViewModel().assetListEntityData2.observe(getMContext() as LifecycleOwner) {
+        viewModel.assetListEntityData2.observe(mContext as LifecycleOwner) {
             if (handleError(it.errcode, it.info)) {
                 binding.tvNum1.text = it.store.shopmoney
                 binding.tvNum2.text = it.store.djsmoney

@@ -52,8 +52,8 @@ class AssetDetailActivity : BaseActivity<DataViewModel>() {
                 binding.tvNo.text = "订单编号：${it.order.order_sn}"
                 // Set before submitList so rows bound from the new list read this order's uname
                 // and created_time.
-                adapter.id = it.order.uname
-                adapter.time = it.order.created_time
+                adapter.setId(it.order.uname)
+                adapter.setTime(it.order.created_time)
                 adapter.submitList(it.order.prolists)
             }
         }

@@ -81,7 +81,7 @@ class AuthenticationActivity : BaseActivity<UserViewModel>() {
     override fun initObserver() {
         super.initObserver()
         viewModel
-            .getAuthenticationEntityData()
+            .authenticationEntityData
             .observe(mContext) {
                 if (handleError(it.errcode,it.info)) {
                     binding.llTop.visibility = View.VISIBLE
@@ -98,7 +98,7 @@ class AuthenticationActivity : BaseActivity<UserViewModel>() {
             }
 
         viewModel
-            .getBaseEntityData()
+            .baseEntityData
             .observe(mContext) {
                 if (handleError(it.errcode,it.info)) {
                     binding.llSuccess.visibility = View.VISIBLE

@@ -67,7 +67,7 @@ class BankCardActivity : BaseActivity<UserViewModel>() {
 
     companion object {
         fun actionStart(context: Context) {
-            val option = context.getDefaultOptions()
+            val option = getDefaultOptions(context)
             val intent = Intent(context, BankCardActivity::class.java)
             // Starting an activity from a non-Activity context needs its own task.
             if (context !is Activity) {

@@ -45,7 +45,7 @@ class CarActivity : BaseActivity<GoodsViewModel>() {
     private lateinit var binding: ActivityCarBinding
 
     private val vm: GoodsViewModel by viewModel<GoodsViewModel>()
-    override fun getViewModel(): GoodsViewModel = vm
+    override val viewModel: GoodsViewModel get() = vm
 
     //适配器
     private val adapter = StoreAdapter()
@@ -238,9 +238,9 @@ class CarActivity : BaseActivity<GoodsViewModel>() {
             }
             if (ids.size > 0){
                 val dialog = CustomDialog()
-                dialog.cancelText = "我再想想"
-                dialog.confirmText = "删除"
-                dialog.contentText = "确认删除这${ids.size}个商品？"
+                dialog.setCancelText("我再想想")
+                dialog.setConfirmText("删除")
+                dialog.setContentText("确认删除这${ids.size}个商品？")
                 dialog.setOnDialogClick(object : OnDialogClickListener{
                     override fun onClick(type: View) {
                         vm.deleteCar(idStr.toString())

@@ -10,9 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CashDetailActivity : BaseActivity<DataViewModel>() {
     private val viewModelInstance: DataViewModel by viewModel()
-    override fun getViewModel(): DataViewModel {
-        return viewModelInstance
-    }
+    override val viewModel: DataViewModel get() = viewModelInstance
 
     private lateinit var binding: ActivityCashDetailBinding
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,13 +31,13 @@ class CashDetailActivity : BaseActivity<DataViewModel>() {
         binding.tvValue.text = value
 
         if (cashId != null) {
-            getViewModel().getCashDetail(cashId)
+            viewModel.getCashDetail(cashId)
         }
     }
 
     override fun initObserver() {
         super.initObserver()
-        getViewModel().cashDetailEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.cashDetailEntityData.observe(mContext as LifecycleOwner) {
             // Fields update only when handleError accepts the response's errcode and info.
             if (handleError(it.errcode, it.info)) {
                 binding.apply {

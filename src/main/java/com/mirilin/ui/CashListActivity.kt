@@ -14,9 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CashListActivity : BaseActivity<DataViewModel>() {
     private val viewModelInstance: DataViewModel by viewModel()
-    override fun getViewModel(): DataViewModel {
-        return viewModelInstance
-    }
+    override val viewModel: DataViewModel get() = viewModelInstance
     private lateinit var binding: ActivityCashListBinding
     private lateinit var helper: QuickAdapterHelper
     private var adapter = CashAdapter()
@@ -46,7 +44,7 @@ class CashListActivity : BaseActivity<DataViewModel>() {
                     // Advanced before the request so the observer knows which page the response
                     // belongs to.
                     page++
-                    getViewModel().getCashList("","",page.toString())
+                    viewModel.getCashList("","",page.toString())
                 }
 
                 // Loading is always allowed; the end of the data is signalled through
@@ -58,12 +56,12 @@ class CashListActivity : BaseActivity<DataViewModel>() {
             .build()
         binding.rvList.layoutManager = LinearLayoutManager(mContext)
         binding.rvList.adapter = helper.adapter
-        getViewModel().getCashList("","",page.toString())
+        viewModel.getCashList("","",page.toString())
     }
 
     override fun initObserver() {
         super.initObserver()
-        getViewModel().cashListEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.cashListEntityData.observe(mContext as LifecycleOwner) {
             if (handleError(it.errcode, it.info)) {
                 if (page == 1) {
                     adapter.submitList(it.lists.data)

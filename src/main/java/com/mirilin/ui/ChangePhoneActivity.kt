@@ -20,13 +20,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ChangePhoneActivity : BaseActivity<UserViewModel>() {
 
-    private val viewModel by viewModel<UserViewModel>()
+    override val viewModel by viewModel<UserViewModel>()
     private lateinit var binding: ActivityChangePhoneBinding
     private var timer: CountDownTimer? = null
-
-    override fun getViewModel(): UserViewModel {
-        return viewModel
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -45,8 +45,7 @@ class ContributionActivity : BaseActivity<DataViewModel>() {
      */
     private var verified = 0
 
-    private val viewModel: DataViewModel by viewModel()
-    override fun getViewModel(): DataViewModel = viewModel
+    override val viewModel: DataViewModel by viewModel()
 
     private val adapter1 = ContributionAdapter()
     private val adapter2 = ContributionAdapter()

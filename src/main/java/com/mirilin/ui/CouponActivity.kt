@@ -22,10 +22,7 @@ class CouponActivity : BaseActivity<CouponViewModel>() {
     // 分类的集合
     private lateinit var list: ArrayList<CategoryEntity>
 
-    private val viewModel by viewModel<CouponViewModel>()
-    override fun getViewModel(): CouponViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModel<CouponViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

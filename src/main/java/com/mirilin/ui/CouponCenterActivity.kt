@@ -110,7 +110,7 @@ class CouponCenterActivity : BaseActivity<CouponViewModel>() {
                 binding.srl.isRefreshing = false
                 // The trailing loader is stopped before the error check, so it stops on failure
                 // too.
-                helper.setTrailingLoadState(LoadState.NotLoading(false))
+                helper.trailingLoadState = LoadState.NotLoading(false)
                 if (handleError(it.errcode, it.info)) {
                     // Page 1 replaces the list, and an empty first page shows the empty view
                     // instead. Later pages append.
@@ -129,9 +129,9 @@ class CouponCenterActivity : BaseActivity<CouponViewModel>() {
                     // With last_page 3, pages 1 and 2 allow further loading, and page 3 marks the
                     // end.
                     if (page < it.coupons.last_page) {
-                        helper.setTrailingLoadState(LoadState.NotLoading(false))
+                        helper.trailingLoadState = LoadState.NotLoading(false)
                     } else {
-                        helper.setTrailingLoadState(LoadState.NotLoading(true))
+                        helper.trailingLoadState = LoadState.NotLoading(true)
                     }
                 }
             }

@@ -70,17 +70,17 @@ class ExpressActivity : BaseActivity<OrderViewModel>() {
                 if (type == "4") {
                     // When expresscom is null or empty, the shipperCode from the tracking info is
                     // shown as the company instead.
-                    if (it.feedback.expresscom.isNullOrEmpty()) binding.tvExpressCompany.setText(it.feedback.expressinfo.shipperCode)
+                    if (it.feedback.expresscom.isNullOrEmpty()) binding.tvExpressCompany.setText(it.feedback.expressinfo.ShipperCode)
                     else binding.tvExpressCompany.setText(it.feedback.expresscom)
                     binding.tvExpressCode.setText(it.feedback.express)
                     // The traces are shown in the reverse of the order they arrive in, so the last
                     // entry in the response appears at the top of the list.
-                    adapter.submitList(it.feedback.expressinfo.traces.reversed())
+                    adapter.submitList(it.feedback.expressinfo.Traces.reversed())
                 } else {
-                    if (it.order.expresscom.isNullOrEmpty()) binding.tvExpressCompany.setText(it.order.expressinfo.shipperCode)
+                    if (it.order.expresscom.isNullOrEmpty()) binding.tvExpressCompany.setText(it.order.expressinfo.ShipperCode)
                     else binding.tvExpressCompany.setText(it.order.expresscom)
                     binding.tvExpressCode.setText(it.order.express)
-                    adapter.submitList(it.order.expressinfo.traces.reversed())
+                    adapter.submitList(it.order.expressinfo.Traces.reversed())
                 }
             } else {
                 // When handleError returns false, the screen is closed.

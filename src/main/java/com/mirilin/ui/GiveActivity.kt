@@ -31,9 +31,7 @@ class GiveActivity : BaseActivity<DataViewModel>() {
     private var currentNum = ""
     private var maxNum = 0f
     private lateinit var timer: CountDownTimer
-    override fun getViewModel(): DataViewModel {
-        return dataViewModel
-    }
+    override val viewModel: DataViewModel get() = dataViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,11 +84,11 @@ class GiveActivity : BaseActivity<DataViewModel>() {
             if (lastPosition != position) {
                 adapter.getItem(position)?.apply {
                     currentNum = kxnum
-                    select = true
+                    isSelect = true
                 }
                 adapter.notifyItemChanged(position)
                 adapter.getItem(lastPosition)?.apply {
-                    select = false
+                    isSelect = false
                 }
                 adapter.notifyItemChanged(lastPosition)
                 lastPosition = position
@@ -139,7 +137,7 @@ class GiveActivity : BaseActivity<DataViewModel>() {
                     // The balance string is parsed once here. For example, "0" gives 0f and blocks
                     // the submit and the lookups.
                     maxNum = data.user.money.toFloat()
-                    (data.sendintergral[0] as GiveNum).select = true
+                    (data.sendintergral[0] as GiveNum).isSelect = true
                     currentNum = (data.sendintergral[0] as GiveNum).kxnum
                     lastPosition = 0
                     adapter.submitList(data.sendintergral)

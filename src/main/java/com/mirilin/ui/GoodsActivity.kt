@@ -100,7 +100,7 @@ class GoodsActivity : BaseActivity<GoodsViewModel>() {
         page = 1
         // Clears any end-of-list or error footer left by the previous query, so paging can start
         // again.
-        helper.setTrailingLoadState(LoadState.None)
+        helper.trailingLoadState = LoadState.None
         viewModel.getGoodsList(id, page.toString(), "", priceSort, saleSort)
     }
 
@@ -281,13 +281,13 @@ class GoodsActivity : BaseActivity<GoodsViewModel>() {
                 // With last_page = 3, pages 1 and 2 leave loading open, and page 3 marks the end
                 // so no further loadMore runs.
                 if (page < it.pro.last_page) {
-                    helper.setTrailingLoadState(LoadState.NotLoading(false))
+                    helper.trailingLoadState = LoadState.NotLoading(false)
                 } else {
-                    helper.setTrailingLoadState(LoadState.NotLoading(true))
+                    helper.trailingLoadState = LoadState.NotLoading(true)
                 }
             } else {
                 binding.llNull.visibility = View.VISIBLE
-                helper.setTrailingLoadState(LoadState.Error(Exception("加载失败")))
+                helper.trailingLoadState = LoadState.Error(Exception("加载失败"))
             }
         }
     }

@@ -230,10 +230,10 @@ class GoodsDetailActivity : BaseActivity<GoodsViewModel>() {
                 entity.rules?.forEachIndexed { index, ruleEntity ->
                     ruleEntity.gg?.forEachIndexed { ruleIndex, ruleValue ->
                         if (ruleIndex == 0) {
-                            ruleValue.select = true
+                            ruleValue.isSelect = true
                             ruleMap[index] = ruleValue.avalue
                         } else {
-                            ruleValue.select = false
+                            ruleValue.isSelect = false
                         }
                     }
                 }
@@ -783,7 +783,7 @@ class GoodsDetailActivity : BaseActivity<GoodsViewModel>() {
             val bundle: Bundle = bundleOf(
                 "action_goods_id" to id
             )
-            val options = context.getDefaultOptions()
+            val options = getDefaultOptions(context)
             val intent = Intent(context, GoodsDetailActivity::class.java)
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
             if (context !is Activity) {

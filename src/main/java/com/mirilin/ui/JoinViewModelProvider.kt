@@ -7,9 +7,11 @@ import com.mirilin.vm.JoinViewModel
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class JoinViewModelProvider(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

@@ -35,7 +35,7 @@ class LoginActivity : BaseActivity<UserViewModel>() {
 
     companion object {
         fun actionStart(context: Context) {
-            val option = context.getDefaultOptions()
+            val option = getDefaultOptions(context)
             val intent = Intent(context, LoginActivity::class.java)
             // A non-Activity context has no task to launch into, so Android requires NEW_TASK to
             // start an activity from it.

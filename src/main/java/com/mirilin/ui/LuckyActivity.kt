@@ -21,10 +21,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LuckyActivity: BaseActivity<DataViewModel>() {
 
-    private val viewModel by viewModel<DataViewModel>()
+    override val viewModel by viewModel<DataViewModel>()
     private var dialog: LuckyPrizeDialog ?= null
-
-    override fun getViewModel(): DataViewModel = viewModel
 
     private lateinit var binding: ActivityLuckyBinding
     var currentNum = 0

@@ -43,13 +43,13 @@ class MallActivity : BaseActivity<GoodsViewModel>() {
         superAdapter.setOnItemClickListener { adapter, view, position ->
             if (lastPosition != position) {
                 adapter.getItem(position)?.let {
-                    it.select = true; adapter.notifyItemChanged(position)
+                    it.isSelect = true; adapter.notifyItemChanged(position)
                     childAdapter.submitList(it.child)
                 }
                 // The previous row is cleared after the new one is set. Both rows are redrawn so
                 // only one shows as selected.
                 adapter.getItem(lastPosition)?.let {
-                    it.select = false
+                    it.isSelect = false
                 }
                 adapter.notifyItemChanged(lastPosition)
                 lastPosition = position
@@ -79,7 +79,7 @@ class MallActivity : BaseActivity<GoodsViewModel>() {
                 val category = it.category[0]
                 // This is set before submitting so the first row is drawn as selected and its
                 // children fill the grid.
-                category.select = true
+                category.isSelect = true
                 superAdapter.submitList(it.category)
                 childAdapter.submitList(category.child)
             }

@@ -63,7 +63,7 @@ class MerchantActivity : BaseActivity<DataViewModel>() {
         // destroyed.
         viewModel.merchantEntityData.observe(mContext as LifecycleOwner) {
             // The counts are applied only when handleError accepts the response.
-            if (it.errcode.handleError(it.info)) {
+            if (handleError(it.errcode, it.info)) {
                 // A badge is shown only for a positive count. A zero count leaves its visibility
                 // and text as they were, so a later zero never hides it.
                 if (it.dfh > 0){

@@ -96,7 +96,7 @@ class MerchantCashActivity: BaseActivity<DataViewModel>() {
                                 val pdfPart = MultipartBody.Part.createFormData("fpthumb", pdfFile.name, pdfRequestBody)
 
                                 // Map keys become the multipart part names.
-                                val params: MutableMap<String?, RequestBody> = HashMap()
+                                val params = HashMap<String, RequestBody>()
                                 val txCount = txMoney.toRequestBody("text/plain".toMediaTypeOrNull())
                                 params.put("number", txCount)
                                 viewModel.submitMerchantDraw(pdfPart, params)

@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class NoticeActivity : BaseActivity<HomeViewModel>() {
 
-    private val viewModel: HomeViewModel by viewModel()
+    override val viewModel: HomeViewModel by viewModel()
 
     private lateinit var binding: ActivityNoticeBinding
 
@@ -30,10 +30,6 @@ class NoticeActivity : BaseActivity<HomeViewModel>() {
      */
     private var page = 1
     private lateinit var helper: QuickAdapterHelper
-
-    override fun getViewModel(): HomeViewModel {
-        return viewModel
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,11 +7,8 @@ import com.mirilin.vm.HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NoticeDetailActivity : BaseActivity<HomeViewModel>(){
-    private val viewModel: HomeViewModel by viewModel()
+    override val viewModel: HomeViewModel by viewModel()
     private lateinit var binding: ActivityNoticeDetailBinding
-    override fun getViewModel(): HomeViewModel {
-        return viewModel
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

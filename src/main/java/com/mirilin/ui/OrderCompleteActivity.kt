@@ -30,9 +30,7 @@ class OrderCompleteActivity : BaseActivity<OrderViewModel>() {
 
     private val orderViewModel by viewModel<OrderViewModel>()
 
-    override fun getViewModel(): OrderViewModel {
-        return orderViewModel
-    }
+    override val viewModel: OrderViewModel get() = orderViewModel
 
     private lateinit var binding: ActivityOrderCompleteBinding
 
@@ -50,9 +48,9 @@ class OrderCompleteActivity : BaseActivity<OrderViewModel>() {
         // A missing extra becomes the text "null" through toString(), so id is never null and is
         // still sent to the detail request.
         id = this.intent.getStringExtra("action_order_id").toString()
-        binding.rvGoods.layoutManager = LinearLayoutManager(getMContext())
+        binding.rvGoods.layoutManager = LinearLayoutManager(mContext)
         binding.rvGoods.adapter = adapter
-        getViewModel().getOrderDetail(id)
+        viewModel.getOrderDetail(id)
         binding.btLogistics.setOnClickListener {
             ARouter.getInstance().build("/user/activity_express")
                 .withString("action_order_id", id)
@@ -126,7 +124,7 @@ class OrderCompleteActivity : BaseActivity<OrderViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        getViewModel().orderDetailEntityData.observe(getMContext() as LifecycleOwner) {
+        viewModel.orderDetailEntityData.observe(mContext as LifecycleOwner) {
             if (handleError(it.errcode, it.info)) {
                 binding.tvUserName.text = it.bigorder.shname
                 binding.tvUserPhone.text = it.bigorder.shmobile
@@ -192,7 +190,7 @@ class OrderCompleteActivity : BaseActivity<OrderViewModel>() {
                         calculate(start, end, it.shnum)
                     }
                 }
-                Glide.with(getMContext() as FragmentActivity)
+                Glide.with(mContext as FragmentActivity)
                     .load(getRealPicUrl(it.store.storelogo))
                     .error(R.mipmap.ic_store_default)
                     .into(binding.ivStoreLogo)
@@ -244,10 +242,10 @@ class OrderCompleteActivity : BaseActivity<OrderViewModel>() {
     fun onMessageEvent(msg: String) {
         when (msg) {
             "event_order_refund" -> {
-                getViewModel().getOrderDetail(id)
+                viewModel.getOrderDetail(id)
             }
             "event_order_refund_cancel" -> {
-                getViewModel().getOrderDetail(id)
+                viewModel.getOrderDetail(id)
             }
         }
     }

@@ -49,7 +49,7 @@ class OrderSendActivity : BaseActivity<OrderViewModel>() {
         // null.
         id = "${intent.getStringExtra("action_order_id")}"
 
-        adapter.type = 0
+        adapter.setType(0)
         binding.rvGoods.layoutManager = LinearLayoutManager(mContext)
         binding.rvGoods.adapter = adapter
         viewModel.getOrderDetail(id)

@@ -219,7 +219,7 @@ class PayActivity : BaseActivity<OrderViewModel>() {
                                 val couponTeam =
                                     CouponTeam(
                                         0, 0,
-                                        mutableListOf(),
+                                        arrayListOf(),
                                         "0",
                                         "0",
                                         "0",

@@ -151,7 +151,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
         // cast throws.
         carData = intent.getSerializableExtra("carData") as CarData
         viewModel.getOrderSubmitCarData(carData)
-        binding.rvStore.layoutManager = LinearLayoutManager(getMContext())
+        binding.rvStore.layoutManager = LinearLayoutManager(mContext)
         binding.rvStore.adapter = adapter
 
         binding.tvExpressMoney.text = "0"
@@ -199,7 +199,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
     override fun initObserver() {
         super.initObserver()
         //订单提交信息
-        viewModel.orderSubmitEntityData.observe(getMContext()) {
+        viewModel.orderSubmitEntityData.observe(mContext) {
             // When handleError rejects the response, the screen closes, since nothing can be
             // priced.
             if (handleError(it.errcode, it?.info)) {
@@ -284,11 +284,11 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
         }
 
         //支付申请
-        viewModel.payApplyEntityData.observe(getMContext()) {
+        viewModel.payApplyEntityData.observe(mContext) {
             //刷新列表
             EventBus.getDefault().post("event_refresh_car")
             // The car refresh event above is posted whether or not the apply succeeded.
-            if (handleError(it?.errcode, it?.info)) {
+            if (handleError(it?.errcode ?: -1, it?.info)) {
                 orderId = it.orderid
                 payApply = it
                 // Third-party payment only starts when something is left to pay. With sumMoney at
@@ -313,10 +313,10 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
             }
         }
 
-        viewModel.payResultEntityData.observe(getMContext()) {
+        viewModel.payResultEntityData.observe(mContext) {
             // Any result, even a rejected one, re-enables submit.
             binding.btSubmit.isClickable = true
-            if (handleError(it?.errcode, it?.info)) {
+            if (handleError(it?.errcode ?: -1, it?.info)) {
                 // iszf 1 means paid. Anything else opens the order list.
                 if (it?.iszf == 1) {
                     ARouter.getInstance().build("/user/activity_pay_success")
@@ -335,7 +335,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
         }
 
         //运费
-        viewModel.fareEntityData.observe(getMContext()) {
+        viewModel.fareEntityData.observe(mContext) {
             if (handleError(it.errcode, it?.info)) {
                 binding.tvExpressMoney.text = it.freight + "元"
                 // The old fare is taken out and the new one added to both allMoney and
@@ -361,7 +361,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
         // payV2 blocks while the Alipay UI is shown, so it runs off the main thread and hands its
         // result to mHandler as message 51.
         val payRunnable = Runnable {
-            val alipay = PayTask(getMContext() as Activity)
+            val alipay = PayTask(mContext as Activity)
             val result = alipay.payV2(orderInfo, true)
             Message().apply {
                 what = 51
@@ -483,24 +483,24 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
      */
     private fun showResultDialog() {
         val dialog = OrderDialog()
-        dialog.leftDialogClickListener = OnDialogClickListener {
+        dialog.setLeftDialogClickListener(OnDialogClickListener {
             dialog.dismiss()
-        }
-        dialog.title = "确认支付"
-        dialog.content = "订单是否支付成功?"
-        dialog.rightText = "支付成功"
-        dialog.leftText = "未支付"
-        dialog.rightDialogClickListener = OnDialogClickListener {
+        })
+        dialog.setTitle("确认支付")
+        dialog.setContent("订单是否支付成功?")
+        dialog.setRightText("支付成功")
+        dialog.setLeftText("未支付")
+        dialog.setRightDialogClickListener(OnDialogClickListener {
             viewModel.getPayResult(orderSn)
-        }
+        })
 
         // This replaces the listener set above, so 未支付 opens the order list and closes this
         // screen.
-        dialog.leftDialogClickListener = OnDialogClickListener {
+        dialog.setLeftDialogClickListener(OnDialogClickListener {
             ARouter.getInstance().build("/user/activity_order_list")
                 .navigation()
             finish()
-        }
+        })
         dialog.show(supportFragmentManager, OrderAllFragment.toString())
     }
 
@@ -535,7 +535,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
     private fun showPasswordDialog() {
         //输入密码
         val dialog = PayPasswordDialog()
-        dialog.onDialogClickListener =
+        dialog.setOnDialogClickListener(
             PayPasswordDialog.OnDialogClickListener {
                 // An empty password submits nothing, and the toast is the only response.
                 if (it.isEmpty()) {
@@ -544,8 +544,8 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
                     carData.zfpass = it
                     viewModel.submitOrderCar(carData)
                 }
-            }
-        dialog.show(getMContext())
+            })
+        dialog.show(mContext)
     }
 
     private fun calculateMoney() {
@@ -584,7 +584,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
         maxSum = min(allMoney, discountSum)
         //积分预扣
         currentPoint = maxSum - pointMoney
-        binding.tvPointNum.setTextColor(getMContext().getColor(R.color.red_deep))
+        binding.tvPointNum.setTextColor(mContext.getColor(R.color.red_deep))
         if (currentPoint > 0) {
             //使用国货豆
             isUsedGH = true
@@ -593,7 +593,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
 
             //国货豆预扣
             currentGH = maxSum - pointMoney - ghMoney
-            binding.tvGhNum.setTextColor(getMContext().getColor(R.color.red_deep))
+            binding.tvGhNum.setTextColor(mContext.getColor(R.color.red_deep))
             // When 国货豆 can cover everything left after points, only that remainder is taken. With
             // maxSum 80, points 30 and 国货豆 70, this gives 50, not 70.
             currentGH = if (currentGH > 0) {
@@ -608,14 +608,14 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
             currentPoint = maxSum
             binding.tvGhNum.text = "不使用"
             binding.llGhNum.isEnabled = false
-            binding.tvGhNum.setTextColor(getMContext().getColor(R.color.text_unselect))
+            binding.tvGhNum.setTextColor(mContext.getColor(R.color.text_unselect))
         }
         binding.tvPointNum.text = "-￥" + String.format("%.2f", currentPoint)
     }
 
     private fun selectDeduction(state: Int) {
         val popBinding = PopDeductionBinding.inflate(layoutInflater)
-        val dialog = getBottomDialog(getMContext() as Context, popBinding.root)
+        val dialog = getBottomDialog(mContext as Context, popBinding.root)
 
         //是否使用抵扣
         var isSelect = true
@@ -679,7 +679,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
                 if (isSelect) {
                     if (state == 0) {
                         binding.tvPointNum.text = "-￥" + String.format("%.2f", currentPoint)
-                        binding.tvPointNum.setTextColor(getMContext().getColor(R.color.red_deep))
+                        binding.tvPointNum.setTextColor(mContext.getColor(R.color.red_deep))
                         isUsedPoint = true
                         // The 国货豆 row stays selectable only while points leave part of maxSum
                         // uncovered.
@@ -694,12 +694,12 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
                             } else {
                                 isUsedGH = false
                                 binding.tvGhNum.text = "不使用"
-                                binding.tvGhNum.setTextColor(getMContext().getColor(R.color.text_unselect))
+                                binding.tvGhNum.setTextColor(mContext.getColor(R.color.text_unselect))
                             }
                         }
                     } else {
                         binding.tvGhNum.text = "-￥" + String.format("%.2f", currentGH)
-                        binding.tvGhNum.setTextColor(getMContext().getColor(R.color.red_deep))
+                        binding.tvGhNum.setTextColor(mContext.getColor(R.color.red_deep))
                         isUsedGH = true
                         // The same rule applies the other way round for the points row.
                         binding.llPointNum.isEnabled = maxSum > ghMoney
@@ -707,7 +707,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
                 } else {
                     if (state == 0) {
                         binding.tvPointNum.text = "不使用"
-                        binding.tvPointNum.setTextColor(getMContext().getColor(R.color.text_unselect))
+                        binding.tvPointNum.setTextColor(mContext.getColor(R.color.text_unselect))
                         isUsedPoint = false
                         binding.llGhNum.isEnabled = true
                         currentPoint = 0f
@@ -723,7 +723,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
                         }
                     } else {
                         binding.tvGhNum.text = "不使用"
-                        binding.tvGhNum.setTextColor(getMContext().getColor(R.color.text_unselect))
+                        binding.tvGhNum.setTextColor(mContext.getColor(R.color.text_unselect))
                         isUsedGH = false
                         currentGH = 0f
                         binding.llPointNum.isEnabled = true
@@ -806,7 +806,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
             // The view and popup are built once and reused. The adapter and click listener are set
             // again every time the popup opens.
             if (couponView == null) {
-                couponView = LayoutInflater.from(getMContext() as Context)
+                couponView = LayoutInflater.from(mContext as Context)
                     .inflate(R.layout.pop_coupon_team, null)
             }
 
@@ -834,7 +834,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
                 }
 
                 val recyclerView = findViewById<RecyclerView>(R.id.rv_coupon)
-                recyclerView.layoutManager = LinearLayoutManager(getMContext() as Context)
+                recyclerView.layoutManager = LinearLayoutManager(mContext as Context)
                 val adapter = CouponTeamAdapter()
                 recyclerView.adapter = adapter
                 adapter.submitList(it.coupons)
@@ -851,7 +851,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
                             //设置实付款及优惠币
                             if (team.usedcoupons.isNullOrEmpty()) {
                                 binding.tvCouponInfo.text = "不使用优惠券"
-                                binding.tvCouponInfo.setTextColor(getMContext().getColor(R.color.text_unselect))
+                                binding.tvCouponInfo.setTextColor(mContext.getColor(R.color.text_unselect))
                                 // Choosing no coupon means paying total_price plus freight.
                                 allMoney = couponDiscount?.total_price?.toFloat()!! + lastFare
                                 couponId = 0
@@ -859,7 +859,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
                             } else {
                                 binding.tvCouponInfo.text =
                                     "-￥" + String.format("%.2f", team.discount.toFloat())
-                                binding.tvCouponInfo.setTextColor(getMContext().getColor(R.color.text_red))
+                                binding.tvCouponInfo.setTextColor(mContext.getColor(R.color.text_red))
                                 allMoney = team.final_price.toFloat() + lastFare
                                 couponId = team.id
                                 discountMoney = team.discount

@@ -12,9 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PayPasswordActivity : BaseActivity<UserViewModel>() {
     private val vm: UserViewModel by viewModel()
-    override fun getViewModel(): UserViewModel {
-        return vm
-    }
+    override val viewModel: UserViewModel get() = vm
 
     private lateinit var binding: ActivityPayPasswordBinding
 
@@ -31,7 +29,7 @@ class PayPasswordActivity : BaseActivity<UserViewModel>() {
         phone = decodeString("data_cache_key_phone")
         binding.tvPhone.text = phone.phoneNoHide()
         binding.tvCode.setOnClickListener {
-            getViewModel().getPhoneCode()
+            viewModel.getPhoneCode()
         }
         // Checks run in order and stop at the first failure: empty, then length 6 to 16 inclusive
         // ("12345" is too short), then a match with the repeat field, then a non-empty code. The
@@ -60,7 +58,7 @@ class PayPasswordActivity : BaseActivity<UserViewModel>() {
                 showToast("请输入验证码")
                 return@setOnClickListener
             }
-            getViewModel().updatePayPassword(password, code)
+            viewModel.updatePayPassword(password, code)
         }
     }
 
@@ -68,13 +66,13 @@ class PayPasswordActivity : BaseActivity<UserViewModel>() {
         super.initObserver()
         // The screen closes only when handleError accepts the result. Otherwise the page stays
         // open for another try.
-        getViewModel().baseEntityData.observe(mContext) {
+        viewModel.baseEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 showToast("设置成功")
                 finish()
             }
         }
-        getViewModel().codeEntityData.observe(mContext){
+        viewModel.codeEntityData.observe(mContext){
             if (handleError(it.errcode, it.info)) {
                 // The countdown on tvCode starts only once the code request succeeds, not when the
                 // button is tapped.

@@ -10,9 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PaySuccessActivity : BaseActivity<OrderViewModel>() {
     private val vm: OrderViewModel by viewModel()
-    override fun getViewModel(): OrderViewModel {
-        return vm
-    }
+    override val viewModel: OrderViewModel get() = vm
 
     private lateinit var binding: ActivityPaySuccessBinding
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -90,7 +90,7 @@ class SearchActivity : BaseActivity<GoodsViewModel>() {
         // The page is advanced before the request so the observer knows which page came back.
         // After a search, page 1 is shown and scrolling asks for page 2.
         page++
-        viewModel.getGoodsList(id, page.toString(), title)
+        viewModel.getGoodsList(id, page.toString(), title, 1, 0)
     }
 
     fun initClick() {
@@ -108,7 +108,7 @@ class SearchActivity : BaseActivity<GoodsViewModel>() {
                 // A new search restarts at page 1 so the observer replaces the list instead of
                 // appending.
                 page = 1
-                viewModel.getGoodsList(id, page.toString(), title)
+                viewModel.getGoodsList(id, page.toString(), title, 1, 0)
                 //处理事件
                 return@setOnEditorActionListener true
             }
@@ -122,7 +122,7 @@ class SearchActivity : BaseActivity<GoodsViewModel>() {
         super.initObserver()
         viewModel.goodsListData.observe(mContext as LifecycleOwner) {
             // The footer leaves its loading state whatever the outcome.
-            helper.setTrailingLoadState(LoadState.NotLoading(false))
+            helper.trailingLoadState = LoadState.NotLoading(false)
             if (handleError(it.errcode, it.info)) {
                 // An empty result shows the empty view and leaves the current list as it is.
                 if (it.pro.data.size < 1) {
@@ -138,14 +138,14 @@ class SearchActivity : BaseActivity<GoodsViewModel>() {
                     // More pages remain while page is below last_page. On page 3 of last_page 3,
                     // the footer marks the end.
                     if (page < it.pro.last_page) {
-                        helper.setTrailingLoadState(LoadState.NotLoading(false))
+                        helper.trailingLoadState = LoadState.NotLoading(false)
                     } else {
-                        helper.setTrailingLoadState(LoadState.NotLoading(true))
+                        helper.trailingLoadState = LoadState.NotLoading(true)
                     }
                 }
             } else {
                 binding.llNull.visibility = View.VISIBLE
-                helper.setTrailingLoadState(LoadState.Error(Exception("加载失败")))
+                helper.trailingLoadState = LoadState.Error(Exception("加载失败"))
             }
         }
     }

@@ -26,9 +26,7 @@ class SearchCouponActivity:BaseActivity<CouponViewModel>() {
     private var title=""
     private var page=1
     private lateinit var helper: QuickAdapterHelper
-    override fun getViewModel(): CouponViewModel {
-        return couponViewModel
-    }
+    override val viewModel: CouponViewModel get() = couponViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +59,7 @@ class SearchCouponActivity:BaseActivity<CouponViewModel>() {
             .setTrailingLoadStateAdapter(trailingLoadStateAdapter)
             .build()
         binding.rvList.adapter=helper.adapter
-        binding.rvList.layoutManager=LinearLayoutManager(getMContext())
+        binding.rvList.layoutManager=LinearLayoutManager(mContext)
         initClick()
     }
 
@@ -76,7 +74,7 @@ class SearchCouponActivity:BaseActivity<CouponViewModel>() {
                 // instead of appending to them.
                 page=1
                 couponViewModel.searchCoupon(title,page, System.currentTimeMillis())
-                SoftKeyboardTools.hideKeyBoard(getMContext(), binding.etSearch)
+                SoftKeyboardTools.hideKeyBoard(mContext, binding.etSearch)
                 true
             } else {
                 false
@@ -91,7 +89,7 @@ class SearchCouponActivity:BaseActivity<CouponViewModel>() {
     }
     override fun initObserver() {
         super.initObserver()
-        couponViewModel.couponEntityData.observe(getMContext() as LifecycleOwner, Observer {
+        couponViewModel.couponEntityData.observe(mContext as LifecycleOwner, Observer {
             // Cleared first so the loading footer stops even when an empty result returns early
             // below.
             helper.trailingLoadState = LoadState.NotLoading(false)
@@ -122,7 +120,7 @@ class SearchCouponActivity:BaseActivity<CouponViewModel>() {
 
         })
         // Any baseData emission reruns the current search from page 1.
-        couponViewModel.baseData.observe(getMContext() as LifecycleOwner, Observer {
+        couponViewModel.baseData.observe(mContext as LifecycleOwner, Observer {
             page=1
             couponViewModel.searchCoupon(title,page, System.currentTimeMillis())
         })

@@ -280,15 +280,15 @@ class SearchOwnerActivity : BaseActivity<GoodsViewModel>() {
                 // marks the end. With last_page 3, pages 1 and 2 allow more and page 3 ends.
                 if (page < it.pro.last_page) {
 
-                    helper.setTrailingLoadState(LoadState.NotLoading(false))
+                    helper.trailingLoadState = LoadState.NotLoading(false)
                 } else {
-                    helper.setTrailingLoadState(LoadState.NotLoading(true))
+                    helper.trailingLoadState = LoadState.NotLoading(true)
                 }
             } else {
                 // A failed response puts the trailer into its error state, whose retry goes to
                 // onFailRetry rather than onLoad.
                 binding.llNull.visibility = View.VISIBLE
-                helper.setTrailingLoadState(LoadState.Error(Exception("加载失败")))
+                helper.trailingLoadState = LoadState.Error(Exception("加载失败"))
             }
         }
     }

@@ -266,8 +266,8 @@ class SuggestDetailActivity : BaseActivity<UserViewModel>() {
 
     private fun checkDialog() {
         val permissionDialog = PermissionDialog()
-        permissionDialog.content =
-            "读写文件权限和相机权限使用说明：用于修改头像、上传图片等场景"
+        permissionDialog.setContent(
+            "读写文件权限和相机权限使用说明：用于修改头像、上传图片等场景")
         permissionDialog.setOnDialogClickListener(object : OnDialogClickListener {
             override fun onClick(data: View) {
                 permissionDialog.dismiss()

@@ -22,7 +22,7 @@ class SuggestListActivity : BaseActivity<UserViewModel>() {
         binding = ActivitySuggestListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.rlSuggest.adapter = adapter
-        binding.rlSuggest.layoutManager = LinearLayoutManager(getMContext())
+        binding.rlSuggest.layoutManager = LinearLayoutManager(mContext)
         viewModel.getSuggestList()
         initClick()
     }
@@ -51,9 +51,9 @@ class SuggestListActivity : BaseActivity<UserViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        // The cast requires getMContext() to return a LifecycleOwner, otherwise it throws
+        // The cast requires mContext to return a LifecycleOwner, otherwise it throws
         // ClassCastException.
-        viewModel.suggestListEntityData.observe(getMContext() as LifecycleOwner) {
+        viewModel.suggestListEntityData.observe(mContext as LifecycleOwner) {
             // When handleError returns false, both views keep their current visibility and items.
             if (handleError(it.errcode, it.info)) {
                 if (it.feedback.isNotEmpty()) {

@@ -25,7 +25,7 @@ class TaskActivity : BaseActivity<TaskViewModel>() {
         binding = ActivityTaskBinding.inflate(layoutInflater)
         setContentView(binding.root)
         viewModel.getTaskData()
-        binding.rvList.layoutManager = LinearLayoutManager(getMContext())
+        binding.rvList.layoutManager = LinearLayoutManager(mContext)
         binding.rvList.adapter = adapter
         initClick()
     }
@@ -62,7 +62,7 @@ class TaskActivity : BaseActivity<TaskViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.taskEntityData.observe(getMContext() as LifecycleOwner) {
+        viewModel.taskEntityData.observe(mContext as LifecycleOwner) {
             if (handleError(it.errcode, it.info)) {
                 // A null activity list counts as empty, the same as a list with no items.
                 if (it.activity.isNullOrEmpty()) {

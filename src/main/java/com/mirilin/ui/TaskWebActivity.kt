@@ -184,7 +184,7 @@ class TaskWebActivity : BaseActivity<TaskViewModel>() {
         // finish this screen.
         qrCodeDialog.setCancelable(false)
         qrCodeDialog.setButtonText("保存图片，立即推广")
-        qrCodeDialog.listener = object : OnDialogClickListener {
+        qrCodeDialog.setListener(object : OnDialogClickListener {
             override fun onClick(type: View) {
                 qrCodeDialog.dismiss()
                 if (!AppManager.contains(MainActivity::class.java)){
@@ -192,15 +192,15 @@ class TaskWebActivity : BaseActivity<TaskViewModel>() {
                 }
                 finish()
             }
-        }
-        qrCodeDialog.closeListener = object : OnDialogClickListener {
+        })
+        qrCodeDialog.setCloseListener(object : OnDialogClickListener {
             override fun onClick(type: View) {
                 if (!AppManager.contains(MainActivity::class.java)){
                     ARouter.getInstance().build("/base/activity_main").navigation()
                 }
                 finish()
             }
-        }
+        })
         qrCodeDialog.show(supportFragmentManager, "QRCodeDialog")
     }
 

@@ -57,14 +57,14 @@ class WelfareZoneActivity : BaseActivity<ZoneViewModel>() {
             .setTrailingLoadStateAdapter(loadState)
             .build()
         binding.rvApp.adapter = helper.adapter
-        binding.rvApp.layoutManager = LinearLayoutManager(getMContext())
+        binding.rvApp.layoutManager = LinearLayoutManager(mContext)
         binding.srl.setColorSchemeColors(Color.rgb(47, 223, 189))
         binding.srl.setOnRefreshListener { refresh() }
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.downloadListData.observe(getMContext() as LifecycleOwner) {
+        viewModel.downloadListData.observe(mContext as LifecycleOwner) {
             // The refresh spinner stops on every response, whether it succeeded or failed.
             binding.srl.isRefreshing = false
             if (handleError(it.errcode, it.info)) {

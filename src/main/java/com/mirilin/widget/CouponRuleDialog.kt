@@ -14,7 +14,7 @@ import com.mirilin.utils.getRealPicUrl
  */
 class CouponRuleDialog : BaseDialog<DialogCouponRuleBinding>() {
 
-    override val layoutResId: Int = R.layout.dialog_coupon_rule
+    override fun getLayoutResId() = R.layout.dialog_coupon_rule
 
     private var coupon: Coupon? = null
 

@@ -26,8 +26,7 @@ class NewGiftDialog : BaseDialog<DialogNewGiftBinding>() {
     private var money: String = ""
     private var couponType = 1
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_new_gift
+    override fun getLayoutResId() = R.layout.dialog_new_gift
 
     override fun initView() {
         // Back press and outside touches do not close it; only ivClose and llGet dismiss it.

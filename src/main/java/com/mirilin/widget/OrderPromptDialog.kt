@@ -14,8 +14,7 @@ import com.mirilin.interfaces.OnDialogClickListener
  */
 class OrderPromptDialog : BaseDialog<DialogOrderPromptBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_order_prompt
+    override fun getLayoutResId() = R.layout.dialog_order_prompt
 
     /**
      * initView overwrites these from arguments, and a missing key becomes "". The defaults remain

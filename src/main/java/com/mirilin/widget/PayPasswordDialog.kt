@@ -14,8 +14,7 @@ class PayPasswordDialog : BaseDialog<DialogPayPasswordBinding>() {
 
     private var listener: OnDialogClickListener? = null
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_pay_password
+    override fun getLayoutResId() = R.layout.dialog_pay_password
 
     override fun initView() {
 
@@ -43,7 +42,7 @@ class PayPasswordDialog : BaseDialog<DialogPayPasswordBinding>() {
     /**
      * This nested interface receives the entered password, not a View.
      */
-    interface OnDialogClickListener {
+    fun interface OnDialogClickListener {
         fun onClick(password: String)
     }
 

@@ -19,8 +19,7 @@ class PermissionDialog : BaseDialog<DialogPermissionBinding>() {
      */
     private var content: String? = null
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_permission
+    override fun getLayoutResId() = R.layout.dialog_permission
 
     override fun initView() {
         mBinding!!.tvContent.text = content

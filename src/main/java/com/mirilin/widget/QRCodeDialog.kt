@@ -22,6 +22,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.mirilin.base.MyApplication
 import com.mirilin.baselib.utils.dip2px
@@ -86,7 +87,7 @@ class QRCodeDialog : DialogFragment() {
         // Requests a 180 dp square code, converted to pixels for this screen.
         viewModel.getInviteQRCode(qrUrl, 180.dip2px().toInt())
         activity?.let { owner ->
-            viewModel.getQRCodeBitmapData().observe(owner){res ->
+            viewModel.QRCodeBitmapData.observe(owner){res ->
                 binding.ivQrcode.setImageBitmap(res)
                 bitmap = res
 
@@ -261,6 +262,6 @@ class QRCodeDialog : DialogFragment() {
                 }
             }
         })
-        dialog.show(this)
+        dialog.show(requireActivity() as AppCompatActivity)
     }
 }

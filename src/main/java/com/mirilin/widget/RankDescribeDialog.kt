@@ -8,7 +8,7 @@ import com.mirilin.databinding.DialogRankDescribeBinding
 class RankDescribeDialog(): BaseDialog<DialogRankDescribeBinding>() {
 
     private var content = ""
-    override val layoutResId: Int= R.layout.dialog_rank_describe
+    override fun getLayoutResId() = R.layout.dialog_rank_describe
 
     override fun initView() {
         mBinding.ivClose.setOnClickListener{dismiss()}

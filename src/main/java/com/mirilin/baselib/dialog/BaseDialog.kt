@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -14,7 +13,6 @@ import com.norsatra.baselib.R
 abstract class BaseDialog<VB : ViewDataBinding> : DialogFragment() {
     lateinit var mContext: Context
     lateinit var mBinding: VB
-    abstract val layoutResId: Int
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -27,7 +25,7 @@ abstract class BaseDialog<VB : ViewDataBinding> : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false)
         return mBinding.root
     }
 
@@ -36,9 +34,7 @@ abstract class BaseDialog<VB : ViewDataBinding> : DialogFragment() {
         initView()
     }
 
-    abstract fun initView()
+    abstract fun getLayoutResId(): Int
 
-    fun show(activity: AppCompatActivity) {
-        show(activity.supportFragmentManager, javaClass.simpleName)
-    }
+    abstract fun initView()
 }

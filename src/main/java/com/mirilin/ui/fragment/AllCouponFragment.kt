@@ -103,16 +103,16 @@ class AllCouponFragment: BaseFragment<CouponViewModel, FragmentCouponBinding>() 
         // With nothing selected, a toast is shown instead of the dialog.
         if (idS.size > 0) {
             val dialog = CustomDialog()
-            dialog.cancelText = "我再想想"
-            dialog.confirmText = "删除"
+            dialog.setCancelText("我再想想")
+            dialog.setConfirmText("删除")
             // The count shown equals the number of selected ids.
-            dialog.contentText = "确认删除这${idS.size}个商品？"
-            dialog.onDialogClick = object :OnDialogClickListener {
+            dialog.setContentText("确认删除这${idS.size}个商品？")
+            dialog.setOnDialogClick(object :OnDialogClickListener {
                 override fun onClick(type: View) {
                     dialog.dismiss()
                 }
 
-            }
+            })
             dialog.show(childFragmentManager, "CustomDialog")
         }else {
             showToast("请选择要删除的商品")

@@ -213,7 +213,7 @@ class CouponTypeFragment : BaseFragment<CouponViewModel, FragmentCouponTypeBindi
     private fun showRuleDialog(coupon: Coupon) {
         val dialog = CouponRuleDialog()
         dialog.setCoupon(coupon)
-        dialog.show(this)
+        dialog.show(mContext)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -76,7 +76,7 @@ class GoodsTypeFragment : BaseFragment<GoodsViewModel, FragmentGoodsTypeBinding>
                 .navigation()
         }
 
-        adapter.setEmptyViewEnable(true)
+        adapter.isStateViewEnable = true
     }
 
     private fun refresh() {
@@ -107,7 +107,7 @@ class GoodsTypeFragment : BaseFragment<GoodsViewModel, FragmentGoodsTypeBinding>
                 if (page == 1) {
                     if (result.pro.data.size < 1) {
                         adapter.submitList(null)
-                        adapter.setEmptyView(getEmptyDataView())
+                        adapter.stateView = getEmptyDataView()
                         helper.trailingLoadState = LoadState.NotLoading(false)
                     } else {
                         adapter.submitList(result.pro.data)

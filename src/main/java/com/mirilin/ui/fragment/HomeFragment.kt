@@ -250,9 +250,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     }
                 }
             })
-            newDialog?.show(this)
+            newDialog?.show(mContext)
         } else {
-            newDialog?.show(this)
+            newDialog?.show(mContext)
         }
 
     }

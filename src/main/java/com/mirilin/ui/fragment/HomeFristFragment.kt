@@ -56,7 +56,7 @@ class HomeFristFragment : BaseFragment<HomeViewModel, FragmentFristBinding>() {
             }
         }
         // Goods are laid out in two columns.
-        binding.rvHome.layoutManager = GridLayoutManager(getMContext(), 2)
+        binding.rvHome.layoutManager = GridLayoutManager(mContext, 2)
         initBanner()
         //加载更多
         val adapter = CustomLoadMoreAdapter()
@@ -183,7 +183,7 @@ class HomeFristFragment : BaseFragment<HomeViewModel, FragmentFristBinding>() {
 
         // Bound to the host's lifecycle, not this fragment's; the context must be a LifecycleOwner
         // or the cast throws.
-        viewModel.goodsListData.observe(getMContext() as LifecycleOwner, Observer {
+        viewModel.goodsListData.observe(mContext as LifecycleOwner, Observer {
             if (handleError(it.errcode, it.info)) {
                 val data = it.pro.data
                 goodsAdapter.addAll(data)

@@ -31,10 +31,10 @@ class MallFragment: BaseFragment<GoodsViewModel, FragmentMallBinding>() {
             llSearch.setOnClickListener {
                 ARouter.getInstance().build("/base/activity_search_goods").navigation()
             }
-            rvSuper.layoutManager = LinearLayoutManager(getMContext())
+            rvSuper.layoutManager = LinearLayoutManager(mContext)
             rvSuper.adapter = superAdapter
 
-            rvChild.layoutManager = GridLayoutManager(getMContext(), 3)
+            rvChild.layoutManager = GridLayoutManager(mContext, 3)
             rvChild.adapter = childAdapter
         }
         superAdapter.setOnItemClickListener { adapter, view, position ->
@@ -77,8 +77,8 @@ class MallFragment: BaseFragment<GoodsViewModel, FragmentMallBinding>() {
 
     override fun initObserver() {
         super.initObserver()
-        // The cast throws ClassCastException unless getMContext() returns a LifecycleOwner.
-        viewModel.shoppingEntityData.observe(getMContext() as LifecycleOwner) {
+        // The cast throws ClassCastException unless mContext returns a LifecycleOwner.
+        viewModel.shoppingEntityData.observe(mContext as LifecycleOwner) {
             if (handleError(it.errcode, it.info)) {
                 // An empty category list leaves both adapters unchanged.
                 if (it.category.isNotEmpty()) {

@@ -42,7 +42,7 @@ class MerchantAfterFragment : BaseFragment<OrderViewModel, FragmentOrderAfterBin
     private var page: Int = 1
 
     override fun initView() {
-        binding.rvOrder.layoutManager = LinearLayoutManager(getMContext())
+        binding.rvOrder.layoutManager = LinearLayoutManager(mContext)
         helper = QuickAdapterHelper.Builder(adapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onLoad() {
@@ -121,7 +121,7 @@ class MerchantAfterFragment : BaseFragment<OrderViewModel, FragmentOrderAfterBin
             }
 
         })
-        dialog.show(getMContext())
+        dialog.show(mContext)
     }
 
     override fun onResume() {
@@ -135,7 +135,7 @@ class MerchantAfterFragment : BaseFragment<OrderViewModel, FragmentOrderAfterBin
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.afterListEntityData.observe(getMContext() as LifecycleOwner) {
+        viewModel.afterListEntityData.observe(mContext as LifecycleOwner) {
             if (handleError(it.errcode, it.info)) {
                 if(it.orderlist.data.isEmpty()){
                     binding.llEmpty.visibility = View.VISIBLE
@@ -167,7 +167,7 @@ class MerchantAfterFragment : BaseFragment<OrderViewModel, FragmentOrderAfterBin
         }
         // This fires for both the review result and the receipt confirmation. Either one reloads
         // from page 1.
-        viewModel.baseEntityData.observe(getMContext() as LifecycleOwner){
+        viewModel.baseEntityData.observe(mContext as LifecycleOwner){
             if(handleError(it.errcode,it.info)){
                 showToast("信息已提交")
                 if(category!=null){

@@ -145,14 +145,14 @@ class MerchantOrderFragment : BaseFragment<OrderViewModel, FragmentOrderTypeBind
                             if (page == 1){
                                 adapter.submitList(orderlist.data)
                             }else{
-                                adapter.addAll(newList = orderlist.data)
+                                adapter.addAll(orderlist.data)
                             }
                             // For example, with page 2 and last_page 3 the footer stays loadable.
                             // At page 3 it is marked complete and then removed.
                             if (page < orderlist.last_page){
-                                helper.setTrailingLoadState(LoadState.NotLoading(false))
+                                helper.trailingLoadState = LoadState.NotLoading(false)
                             }else{
-                                helper.setTrailingLoadState(LoadState.NotLoading(true))
+                                helper.trailingLoadState = LoadState.NotLoading(true)
                                 helper.trailingLoadState = LoadState.None
                             }
                         }

@@ -313,7 +313,7 @@ class MyFragment :
         qrCodeDialog.show(parentFragmentManager, Companion.toString())
     }
     private fun showRuleDialog(){
-        CouponRuleDialog().show(this)
+        CouponRuleDialog().show(mContext)
     }
 
 }

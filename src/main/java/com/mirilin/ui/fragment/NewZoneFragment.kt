@@ -101,7 +101,7 @@ class NewZoneFragment : BaseFragment<ZoneViewModel, FragmentNewZoneBinding>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.goodsListData.observe(getMContext() as LifecycleOwner, Observer {
+        viewModel.goodsListData.observe(mContext as LifecycleOwner, Observer {
             binding.srl.isRefreshing=false
             if (handleError(it.errcode, it.info)) {
                 if (page==1){
@@ -115,13 +115,13 @@ class NewZoneFragment : BaseFragment<ZoneViewModel, FragmentNewZoneBinding>() {
                     adapter.addAll(it.pro.data)
                 }
                 if (page < it.pro.last_page){
-                    helper.setTrailingLoadState(LoadState.NotLoading(false))
+                    helper.trailingLoadState = LoadState.NotLoading(false)
                 }else{
-                    helper.setTrailingLoadState(LoadState.NotLoading(true))
+                    helper.trailingLoadState = LoadState.NotLoading(true)
                 }
             }else{
                 binding.llNull.visibility = View.VISIBLE
-                helper.setTrailingLoadState(LoadState.Error(Exception("加载失败")))
+                helper.trailingLoadState = LoadState.Error(Exception("加载失败"))
             }
         })
     }
@@ -172,14 +172,14 @@ class NewZoneFragment : BaseFragment<ZoneViewModel, FragmentNewZoneBinding>() {
                 // With last_page 3, pages 1 and 2 keep the footer able to load more. Page 3 marks
                 // the end, so no further onLoad calls happen.
                 if (page < goodsListEntity.pro.last_page){
-                    helper.setTrailingLoadState(LoadState.NotLoading(false))
+                    helper.trailingLoadState = LoadState.NotLoading(false)
                 }else{
-                    helper.setTrailingLoadState(LoadState.NotLoading(true))
+                    helper.trailingLoadState = LoadState.NotLoading(true)
                 }
             } else {
                 // Error state switches the footer to failure, and its retry goes to onFailRetry.
                 binding.llNull.visibility = View.VISIBLE
-                helper.setTrailingLoadState(LoadState.Error(Exception("加载失败")))
+                helper.trailingLoadState = LoadState.Error(Exception("加载失败"))
             }
         }
     }

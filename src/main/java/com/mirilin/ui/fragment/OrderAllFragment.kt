@@ -41,14 +41,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OrderAllFragment : BaseFragment<OrderViewModel, FragmentOrderTypeBinding>() {
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_order_type
-    }
+    override val layoutResId = R.layout.fragment_order_type
 
-    private val viewModel by viewModel<OrderViewModel>()
-    override fun getViewModel(): OrderViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModel<OrderViewModel>()
 
     /**
      * This is null unless the fragment was built through actionCreate, which stores the category
@@ -232,7 +227,7 @@ class OrderAllFragment : BaseFragment<OrderViewModel, FragmentOrderTypeBinding>(
         super.initObserver()
         // This must run before any list request, because getOrderList reads viewModel.categoryId.
         // Without a category argument the id is an empty string.
-        viewModel.setCategoryId(category?.id ?: "")
+        viewModel.categoryId = category?.id ?: ""
         viewModel.run {
             baseEntityData.observe(mContext) {
                 if (handleError(it.errcode, it.info)) {
@@ -317,8 +312,8 @@ class OrderAllFragment : BaseFragment<OrderViewModel, FragmentOrderTypeBinding>(
                 dialog.dismiss()
             }
         })
-        dialog.title = "确认收货"
-        dialog.content = "您是否要确认收货?"
+        dialog.setTitle("确认收货")
+        dialog.setContent("您是否要确认收货?")
         dialog.setRightDialogClickListener(object : OnDialogClickListener {
             override fun onClick(type: View) {
                 // The confirm request starts before the dialog is dismissed; the list reloads only

@@ -148,9 +148,9 @@ class PayFragment : BaseFragment<PayViewModel, FragmentOrderTypeBinding>() {
                     // last_page 3 keeps loading; page 3 shows the end state and then clears the
                     // trailing view.
                     if (page < it.orderlist.last_page) {
-                        helper.setTrailingLoadState(LoadState.NotLoading(false))
+                        helper.trailingLoadState = LoadState.NotLoading(false)
                     } else {
-                        helper.setTrailingLoadState(LoadState.NotLoading(true))
+                        helper.trailingLoadState = LoadState.NotLoading(true)
                         helper.trailingLoadState = LoadState.None
                     }
                 }

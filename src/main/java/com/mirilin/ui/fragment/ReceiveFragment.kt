@@ -256,9 +256,9 @@ class ReceiveFragment : BaseFragment<ReceiveViewModel, FragmentOrderTypeBinding>
                         // example, page 2 of 3 sets NotLoading(false) so the trailing loader can
                         // fire again, and page 3 of 3 sets NotLoading(true) to mark the end.
                         if (page < entity.orderlist.last_page) {
-                            helper.setTrailingLoadState(LoadState.NotLoading(false))
+                            helper.trailingLoadState = LoadState.NotLoading(false)
                         } else {
-                            helper.setTrailingLoadState(LoadState.NotLoading(true))
+                            helper.trailingLoadState = LoadState.NotLoading(true)
                         }
                     }
                 } else {

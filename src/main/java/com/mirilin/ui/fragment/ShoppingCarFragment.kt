@@ -88,7 +88,7 @@ class ShoppingCarFragment : BaseFragment<GoodsViewModel, FragmentShoppingCarBind
             }
             // Rows render differently per mode, so the adapter gets the mode and all rows are
             // redrawn.
-            adapter.managerType = managerType
+            adapter.setManagerType(managerType)
             adapter.notifyDataSetChanged()
         }
 
@@ -141,9 +141,9 @@ class ShoppingCarFragment : BaseFragment<GoodsViewModel, FragmentShoppingCarBind
                 }
                 if (i > 0) {
                     val dialog = CustomDialog()
-                    dialog.cancelText = "我再想想"
-                    dialog.confirmText = "删除"
-                    dialog.contentText = "确认删除这${i}个商品？"
+                    dialog.setCancelText("我再想想")
+                    dialog.setConfirmText("删除")
+                    dialog.setContentText("确认删除这${i}个商品？")
                     dialog.setOnDialogClick(object : OnDialogClickListener {
                         override fun onClick(type: View) {
                             showToast("删除成功")

@@ -11,6 +11,7 @@ import com.mirilin.adapter.SimpleCreator
 import com.mirilin.base.BaseFragment
 import com.mirilin.databinding.FragmentShoppingMallBinding
 import com.mirilin.entity.CategoryEntity
+import com.mirilin.entity.SuperCategory
 import com.mirilin.entity.TypeTabEntity
 import com.mirilin.vm.GoodsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -41,7 +42,7 @@ class ShoppingMallFragment : BaseFragment<GoodsViewModel, FragmentShoppingMallBi
                         .creator(SimpleCreator().apply {
                             count(entity.list.size)
                             createFragment {
-                                GoodsTypeFragment.actionCreate(it, entity.list[it])
+                                GoodsTypeFragment.actionCreate(SuperCategory(entity.list[it].id, entity.list[it].name))
                             }
                         })
                         .pageTitle { _: Fragment, index: Int -> entity.list[index].name }
@@ -97,7 +98,7 @@ class ShoppingMallFragment : BaseFragment<GoodsViewModel, FragmentShoppingMallBi
                     .creator(SimpleCreator().apply {
                         count(entity.list.size)
                         createFragment {
-                            GoodsTypeFragment.actionCreate(0, entity.list[it])
+                            GoodsTypeFragment.actionCreate(SuperCategory(entity.list[it].id, entity.list[it].name))
                         }
                     })
                     .pageTitle { _: Fragment, index: Int -> entity.list[index].name }

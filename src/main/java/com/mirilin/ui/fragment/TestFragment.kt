@@ -97,7 +97,7 @@ class TestFragment : BaseFragment<GoodsViewModel, FragmentGoodsTypeBinding>() {
                     .navigation()
             }
         }
-        adapter.setEmptyViewEnable(true)
+        adapter.isStateViewEnable = true
     }
 
     private fun refresh() {
@@ -131,8 +131,8 @@ class TestFragment : BaseFragment<GoodsViewModel, FragmentGoodsTypeBinding>() {
                 if (page == 1) {
                     if (entity.pro.data.size < 1) {
                         adapter.submitList(null)
-                        adapter.setEmptyView(getEmptyDataView())
-                        helper.setTrailingLoadState(LoadState.NotLoading(false))
+                        adapter.stateView = getEmptyDataView()
+                        helper.trailingLoadState = LoadState.NotLoading(false)
                     } else {
                         adapter.submitList(entity.pro.data)
                     }

@@ -245,6 +245,8 @@ final class AccountApi extends Api {
     private Map<String, Object> deleteAddress(Req q) {
         Address a = myAddress(q);
         db.addresses.remove(a);
+        Address next = a.isDefault == 1 ? find(db.addresses, x -> x.user == a.user) : null;
+        if (next != null) next.isDefault = 1;
         return ok("删除成功");
     }
 

@@ -160,6 +160,7 @@ final class CatalogApi extends Api {
         User u = q.me();
         String st = q.s("status");
         List<UserCoupon> mine = filter(db.userCoupons, c -> c.user == u.id);
+        mine.sort(Comparator.comparing((UserCoupon c) -> c.received_time).thenComparingInt(c -> c.id));
         int[] counts = new int[5];
         for (UserCoupon c : mine) if (c.status >= 1 && c.status <= 4) counts[c.status]++;
         boolean numeric = st.matches("[1-4]");

@@ -75,7 +75,7 @@ final class MerchantApi extends Api {
     }
 
     static Map<String, Object> drawUser(User u) {
-        return m("id", u.id, "money", money(u.money), "is_verified", u.verified, "wx_nickname", u.wx, "alipay_account", u.alipay,
+        return m("id", u.id, "money", money(u.money), "is_verified", u.verified, "wx_nickname", u.wx_nickname, "alipay_account", u.alipay_account,
                 "bank_card_number", u.bankCard, "mobile", u.mobile);
     }
 
@@ -90,10 +90,7 @@ final class MerchantApi extends Api {
         Store s = store(q);
         String st = q.s("status");
         List<Map<String, Object>> out = new ArrayList<>();
-        for (int i = db.orders.size() - 1; i >= 0; i--) {
-            Order o = db.orders.get(i);
-            if (o.store == s.id && (st.isEmpty() || String.valueOf(o.status).equals(st))) out.add(v.order(o));
-        }
+        for (Order o : sh.newestFirst()) if (o.store == s.id && (st.isEmpty() || String.valueOf(o.status).equals(st))) out.add(v.order(o));
         return m("orderlist", page(out, q.page(), "/ghj/storeorderlist"));
     }
 
@@ -152,6 +149,7 @@ final class MerchantApi extends Api {
             if (l.kind.equals(kind) && l.owner == owner && l.list == list && !(list == 2 && l.done)
                     && inRange(l.created_at, q.s("startdate"), q.s("enddate"))) out.add(l);
         }
+        out.sort(java.util.Comparator.comparing((Ledger l) -> l.created_at).reversed());
         return out;
     }
 
@@ -198,8 +196,9 @@ final class MerchantApi extends Api {
     private Map<String, Object> withdrawals(Req q) {
         Store s = store(q);
         List<Map<String, Object>> out = new ArrayList<>();
-        for (int i = db.withdrawals.size() - 1; i >= 0; i--) {
-            Withdrawal w = db.withdrawals.get(i);
+        List<Withdrawal> ws = new ArrayList<>(db.withdrawals);
+        ws.sort(java.util.Comparator.comparing((Withdrawal w) -> w.create_time).reversed());
+        for (Withdrawal w : ws) {
             if (w.store == s.id && inRange(w.create_time, q.s("startdate"), q.s("enddate")))
                 out.add(m("id", w.id, "types", 1, "number", money(w.number), "created_at", w.create_time, "status", w.status));
         }

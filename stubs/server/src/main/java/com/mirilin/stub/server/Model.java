@@ -98,7 +98,7 @@ final class Model {
     static final class User {
         int id, inviter, usertype, store, verified, state = 1;
         String mobile = "", password = "", paypass = "", username = "", avatar = "", yqm = "";
-        String realname = "", idcard = "", bankRealname = "", bankName = "", bankCard = "", alipay = "", wx = "";
+        String realname = "", idcard = "", bankRealname = "", bankName = "", bankCard = "", alipay_account = "", wx_nickname = "";
         double money, djsmoney, intergral, djsintergral;
         boolean newcomerClaimed, active = true;
         String created_at = "";
@@ -141,7 +141,7 @@ final class Model {
 
     /** kind: beans / points / asset; list 1 settled, 2 pending. */
     static final class Ledger {
-        int id, owner, list = 1, types, status, order, withdrawal;
+        int id, owner, list = 1, types, status = 1, order, withdrawal;
         String kind = "beans", created_at = "", uname = "";
         double number;
         boolean done;

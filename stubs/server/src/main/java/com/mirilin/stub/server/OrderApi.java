@@ -273,25 +273,27 @@ final class OrderApi extends Api {
                 "info", pay > 0 ? "订单已提交" : "支付成功");
     }
 
-    /** The channel payload the SDK gets: an Alipay order string (2) or a WeChat JSON (1); no real channel exists. */
+    /** The payload handed to the payment SDK: an order-info string (paytypes 2) or a JSON object (paytypes 1); no real channel exists. */
     private String payload(int paytypes, String sn, double amount) {
         String ts = String.valueOf(System.currentTimeMillis() / 1000);
         if (paytypes == 1)
-            return "{\"appid\":\"wx0000000000000000\",\"noncestr\":\"" + token().substring(0, 16) + "\",\"partnerid\":\"0000000000\","
+            return "{\"appid\":\"stub-app\",\"noncestr\":\"" + token().substring(0, 16) + "\",\"partnerid\":\"0000000000\","
                     + "\"prepayid\":\"stub" + sn + "\",\"timestamp\":\"" + ts + "\",\"paySign\":\"stub\"}";
         if (paytypes != 2) return "";
         String biz = "{\"out_trade_no\":\"" + sn + "\",\"total_amount\":\"" + money(amount) + "\",\"subject\":\"" + sh.cfg().appName
-                + "订单\",\"product_code\":\"QUICK_MSECURITY_PAY\"}";
+                + "订单\",\"product_code\":\"APP\"}";
         return "app_id=2021000000000000&biz_content=" + URLEncoder.encode(biz, StandardCharsets.UTF_8)
-                + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&timestamp=" + URLEncoder.encode(now(), StandardCharsets.UTF_8)
+                + "&charset=utf-8&method=trade.app.pay&sign_type=RSA2&timestamp=" + URLEncoder.encode(now(), StandardCharsets.UTF_8)
                 + "&version=1.0&sign=stub";
     }
 
     private Map<String, Object> payExisting(Req q) {
         Order o = sh.myOrder(q.me(), q.s("orderid"));
         check(o.status == 0, o.status == 4 ? "订单已关闭" : "订单已支付");
-        return m("orderid", String.valueOf(o.id), "order_sn", o.order_sn, "res", payload(o.paytypes, o.payorder_sn, o.payamount),
-                "isPay", false, "shnum", String.valueOf(sh.cfg().shnum), "backnumghd", "0.00", "backnuminter", "0.00");
+        double ghd = 0, inter = 0;
+        for (Item it : o.items) { ghd += it.backnum * it.quantity; inter += it.jfnum * it.quantity; }
+        return m("orderid", String.valueOf(o.id), "order_sn", o.order_sn, "res", payload(o.paytypes, o.order_sn, o.payamount),
+                "isPay", false, "shnum", String.valueOf(sh.cfg().shnum), "backnumghd", money(ghd), "backnuminter", money(inter));
     }
 
     /** Stands in for the payment notification: unpaid orders of this order_sn / payorder_sn become paid. */
@@ -313,10 +315,7 @@ final class OrderApi extends Api {
         User u = q.me();
         String st = q.s("status");
         List<Map<String, Object>> out = new ArrayList<>();
-        for (int i = db.orders.size() - 1; i >= 0; i--) {
-            Order o = db.orders.get(i);
-            if (o.user == u.id && (st.isEmpty() || String.valueOf(o.status).equals(st))) out.add(v.order(o));
-        }
+        for (Order o : sh.newestFirst()) if (o.user == u.id && (st.isEmpty() || String.valueOf(o.status).equals(st))) out.add(v.order(o));
         return m("orderlist", page(out, q.page(), "/ghj/orderlist"));
     }
 
@@ -443,11 +442,10 @@ final class OrderApi extends Api {
     }
 
     static List<Map<String, Object>> afterRows(Shop sh, Views v, java.util.function.Predicate<AfterSale> f) {
+        List<AfterSale> list = filter(sh.db.afterSales, f);
+        list.sort(java.util.Comparator.comparing((AfterSale a) -> a.created_time).reversed());
         List<Map<String, Object>> out = new ArrayList<>();
-        for (int i = sh.db.afterSales.size() - 1; i >= 0; i--) {
-            AfterSale a = sh.db.afterSales.get(i);
-            if (f.test(a)) out.add(v.afterRow(a));
-        }
+        for (AfterSale a : list) out.add(v.afterRow(a));
         return out;
     }
 

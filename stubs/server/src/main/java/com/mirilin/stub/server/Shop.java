@@ -40,6 +40,12 @@ final class Shop {
     AfterSale afterOf(int itemId) { return find(db.afterSales, a -> a.item == itemId); }
     String name(User u) { return u == null ? "" : u.username.isEmpty() ? mask(u.mobile) : u.username; }
 
+    List<Order> newestFirst() {
+        List<Order> list = new ArrayList<>(db.orders);
+        list.sort(java.util.Comparator.comparing((Order o) -> o.created_time).thenComparingInt(o -> o.id).reversed());
+        return list;
+    }
+
     Order myOrder(User u, String id) {
         Order o = order(toInt(id, -1));
         check(o != null && o.user == u.id, "订单不存在");

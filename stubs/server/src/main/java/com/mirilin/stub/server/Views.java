@@ -29,7 +29,7 @@ final class Views {
         double bd = 0;
         List<CouponT> cands = new ArrayList<>();
         if (u != null) for (UserCoupon uc : sh.db.userCoupons) if (uc.user == u.id && sh.usable(uc)) cands.add(sh.coupon(uc.coupon));
-        if (u == null || sh.isNewcomer(u)) for (CouponT t : sh.db.coupons) if (t.isnew == 1 && t.zqtypes == 1) cands.add(t);
+        if (sh.isNewcomer(u)) for (CouponT t : sh.db.coupons) if (t.isnew == 1 && t.zqtypes == 1) cands.add(t);
         Shop.Line l = new Shop.Line();
         l.p = p; l.qty = 1; l.unit = p.price;
         for (CouponT t : cands) {
@@ -65,7 +65,8 @@ final class Views {
                 "thumb", l.sku != null && !l.sku.pics.isEmpty() ? l.sku.pics : l.p.thumb, "price", money(l.unit),
                 "rule", l.rule(), "quantity", l.qty, "stork", l.stock(), "state", l.p.onSale ? 1 : 0,
                 "allprice", money(l.total()), "final_price", money(l.total()), "storeId", l.p.store, "unit", l.p.unit,
-                "backnum", money(sh.backnum(l)), "isrule", l.p.specs.isEmpty() ? 0 : 1));
+                "backnum", money(sh.backnum(l)), "isrule", l.p.specs.isEmpty() ? 0 : 1, "salenumber", l.p.salenumber,
+                "jfnum", money(l.p.jfnum), "iszy", sh.store(l.p.store) == null ? 0 : sh.store(l.p.store).iszy));
         return g;
     }
 

@@ -116,8 +116,8 @@ final class WalletApi extends Api {
         check(n == Math.floor(n) && ((long) n) % mult == 0, "提现金额须为" + mult + "的整数倍");
         check(n <= u.money, "国货豆余额不足");
         check(type != 3 || !u.bankCard.isEmpty(), "请先绑定银行卡");
-        check(type != 2 || !u.alipay.isEmpty(), "请先绑定支付宝");
-        check(type != 1 || !u.wx.isEmpty(), "请先绑定微信");
+        check(type != 2 || !u.alipay_account.isEmpty(), "请先绑定该提现账户");
+        check(type != 1 || !u.wx_nickname.isEmpty(), "请先绑定该提现账户");
         check(type >= 1 && type <= 3, "请选择提现方式");
         sh.useCode(u.mobile, "tx", q.s("yzm"));
         Withdrawal w = new Withdrawal();

@@ -1,0 +1,68 @@
+package com.mirilin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mirilin.R;
+
+public abstract class DialogCustomBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btCancel;
+
+  @NonNull
+  public final Button btConfirm;
+
+  @NonNull
+  public final TextView tvContent;
+
+  protected DialogCustomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btCancel,
+      Button btConfirm,
+      TextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btCancel = btCancel;
+    this.btConfirm = btConfirm;
+    this.tvContent = tvContent;
+  }
+
+  @NonNull
+  public static DialogCustomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCustomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCustomBinding>inflateInternal(inflater, R.layout.dialog_custom, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogCustomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCustomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogCustomBinding>inflateInternal(inflater, R.layout.dialog_custom, null, false, component);
+  }
+
+  public static DialogCustomBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCustomBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogCustomBinding)bind(component, view, R.layout.dialog_custom);
+  }
+}

@@ -1,0 +1,52 @@
+package com.mirilin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mirilin.R;
+
+public abstract class ItemCouponTypeBinding extends ViewDataBinding {
+
+  protected ItemCouponTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemCouponTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCouponTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCouponTypeBinding>inflateInternal(inflater, R.layout.item_coupon_type, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCouponTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCouponTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCouponTypeBinding>inflateInternal(inflater, R.layout.item_coupon_type, null, false, component);
+  }
+
+  public static ItemCouponTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCouponTypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCouponTypeBinding)bind(component, view, R.layout.item_coupon_type);
+  }
+}

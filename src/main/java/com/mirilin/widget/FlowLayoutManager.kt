@@ -1,0 +1,39 @@
+package com.mirilin.widget
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Lays the items out left to right and wraps to a new row when one does not fit, like tags.
+ */
+class FlowLayoutManager : RecyclerView.LayoutManager() {
+
+    override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams =
+        RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+
+    override fun isAutoMeasureEnabled(): Boolean = true
+
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
+        detachAndScrapAttachedViews(recycler)
+        val right = width - paddingRight
+        var x = paddingLeft
+        var y = paddingTop
+        var rowHeight = 0
+        for (i in 0 until itemCount) {
+            val view = recycler.getViewForPosition(i)
+            addView(view)
+            measureChildWithMargins(view, 0, 0)
+            val params = view.layoutParams as RecyclerView.LayoutParams
+            val w = getDecoratedMeasuredWidth(view) + params.leftMargin + params.rightMargin
+            val h = getDecoratedMeasuredHeight(view) + params.topMargin + params.bottomMargin
+            if (x + w > right && x > paddingLeft) {
+                x = paddingLeft
+                y += rowHeight
+                rowHeight = 0
+            }
+            layoutDecoratedWithMargins(view, x, y, x + w, y + h)
+            x += w
+            rowHeight = maxOf(rowHeight, h)
+        }
+    }
+}
