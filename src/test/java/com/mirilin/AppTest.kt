@@ -63,6 +63,15 @@ abstract class AppTest {
         fail("timed out waiting for $what")
     }
 
+    /** Lets the app run for a while: pending network results are delivered. */
+    fun settle(ms: Long = 1500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     companion object {
         const val BUYER = "13800000001"
         const val MERCHANT = "13800000002"

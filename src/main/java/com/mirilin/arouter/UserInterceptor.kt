@@ -21,6 +21,7 @@ class UserInterceptor : IInterceptor {
                     } else {
                         //用户未登录，全部拦截到登录界面
                         ARouter.getInstance().build(ACTIVITY_LOGIN).navigation()
+                        callback?.onInterrupt(null)
                     }
                 }
                 else -> {

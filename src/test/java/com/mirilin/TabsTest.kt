@@ -1,0 +1,93 @@
+package com.mirilin
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.mirilin.ui.MainActivity
+import com.youth.banner.Banner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** What the four tabs show from the server: home, mall, cart and the my page. */
+class TabsTest : AppTest() {
+
+    private fun texts(view: View, out: MutableList<String> = mutableListOf()): MutableList<String> {
+        if (view.visibility != View.VISIBLE) return out
+        if (view is TextView && view.text.isNotEmpty()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun shows(main: Activity, vararg wanted: String) = texts(main.window.decorView).containsAll(wanted.toList())
+
+    private fun MainActivity.tap(id: Int) = findViewById<View>(id).performClick()
+
+    /** G1: banners, nav tiles, category tabs with "热门" first and the hot goods. */
+    @Test
+    fun homeShowsTheFeed() {
+        val main = launch(MainActivity::class.java)
+        var ok = false
+        waitFor("home feed") { main.onActivity { ok = shows(it, "每日坚果混合装 30袋", "麦饭石不粘炒锅") }; ok }
+        main.onActivity {
+            assertEquals(2, it.findViewById<Banner<*, *>>(R.id.banner_home).realCount)
+            assertEquals(6, it.findViewById<RecyclerView>(R.id.rv_type).adapter!!.itemCount)
+            val tabs = it.findViewById<TabLayout>(R.id.tl_content)
+            assertEquals(listOf("热门", "食品生鲜", "服饰鞋包", "家居日用"), (0 until tabs.tabCount).map { i -> tabs.getTabAt(i)!!.text.toString() })
+            assertTrue(shows(it, "坚果", "新品专区", "自营优选"))
+        }
+    }
+
+    /** G2: a category tab lists that category's goods. */
+    @Test
+    fun categoryTabShowsItsGoods() {
+        val main = launch(MainActivity::class.java)
+        var ok = false
+        waitFor("tabs") { main.onActivity { ok = it.findViewById<TabLayout>(R.id.tl_content).tabCount == 4 }; ok }
+        main.onActivity { it.findViewById<TabLayout>(R.id.tl_content).getTabAt(2)!!.select() }
+        waitFor("clothes") { main.onActivity { ok = shows(it, "纯棉圆领T恤", "碎花雪纺连衣裙") }; ok }
+        main.onActivity { assertTrue(!shows(it, "每日坚果混合装 30袋")) }
+    }
+
+    /** G4: the mall lists the top categories and the children of the chosen one. */
+    @Test
+    fun mallShowsCategories() {
+        val main = launch(MainActivity::class.java)
+        main.onActivity { it.tap(R.id.menu_bottom_shop) }
+        var ok = false
+        waitFor("categories") { main.onActivity { ok = shows(it, "食品生鲜", "服饰鞋包", "家居日用", "坚果零食", "茶饮冲调") }; ok }
+        main.onActivity { it.findViewById<RecyclerView>(R.id.rv_super).findViewHolderForAdapterPosition(1)!!.itemView.performClick() }
+        waitFor("children of 服饰鞋包") { main.onActivity { ok = shows(it, "男装", "女装") && !shows(it, "坚果零食") }; ok }
+    }
+
+    /** S1: the my page of a logged-in buyer: name, id and the order counts. */
+    @Test
+    fun myPageShowsTheBuyer() {
+        login()
+        val main = launch(MainActivity::class.java)
+        main.onActivity { it.tap(R.id.menu_bottom_my) }
+        var ok = false
+        waitFor("profile") { main.onActivity { ok = shows(it, "米粒", "ID:1") }; ok }
+        main.onActivity {
+            listOf(R.id.tv_pay_num, R.id.tv_send_num, R.id.tv_received_num, R.id.tv_sales_num).forEach { id ->
+                assertEquals("1", it.findViewById<TextView>(id).text.toString())
+            }
+            assertEquals(View.GONE, it.findViewById<View>(R.id.tv_login).visibility)
+        }
+    }
+
+    /** C2: the cart of a logged-in buyer; select all picks the goods in stock and prices them with the best coupon. */
+    @Test
+    fun cartSelectAllTotalsWithCoupon() {
+        login()
+        val main = launch(MainActivity::class.java)
+        main.onActivity { it.tap(R.id.menu_bottom_car) }
+        var ok = false
+        waitFor("cart") { main.onActivity { ok = it.findViewById<RecyclerView>(R.id.rv_store).adapter!!.itemCount >= 2 }; ok }
+        main.onActivity { it.findViewById<View>(R.id.iv_select_goods).performClick() }
+        waitFor("total") { main.onActivity { ok = shows(it, "结算(3)", "337.80", "已选1张，节省￥10.00") }; ok }
+    }
+}
