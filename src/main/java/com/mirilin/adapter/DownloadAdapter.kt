@@ -199,9 +199,9 @@ class DownloadAdapter : BaseQuickAdapter<DownloadBean, DownloadAdapter.VH>() {
                     }
                     val path = uri.path
                     Log.e("MainActivity.TAG", "--------------------------->path:$path")
-                    path?.let { installApk(File(it)) }
                     holder.viewBinding.btDownload.isEnabled = false
                     if (throwable == null) {
+                        path?.let { installApk(File(it)) }
                         //正常结束后，显示安装
                         holder.viewBinding.btDownload.text = "安装"
                     } else {
