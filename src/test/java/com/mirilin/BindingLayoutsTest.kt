@@ -5,21 +5,11 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class BindingLayoutsTest {
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+class BindingLayoutsTest : AppTest() {
 
     /**
      * Every layout the data-binding mappers list inflates in the app theme and binds to its own
