@@ -14,10 +14,10 @@ class MyApplication : Application() {
 
     companion object {
         /**
-         * Host of the backend, "scheme://host[:port]" without a trailing '/'. The system property
-         * mirilin.base.url overrides the default, so a run can point the app at another server.
+         * Host of the backend, "scheme://host[:port]" without a trailing '/'; a run may point the app
+         * at another server before the first request.
          */
-        var BASE_URL: String = System.getProperty("mirilin.base.url") ?: DEFAULT_BASE_URL
+        var BASE_URL: String = DEFAULT_BASE_URL
 
         //小程序版本：正式版
         const val WX_MINIPROGRAM_TYPE = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
