@@ -1,7 +1,13 @@
 package com.mirilin
 
 import android.app.Activity
+import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.core.app.ActivityScenario
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mirilin.base.MyApplication
@@ -43,8 +49,44 @@ abstract class AppTest {
         Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
     }
 
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
     fun <A : Activity> launch(activity: Class<A>): ActivityScenario<A> =
         ActivityScenario.launch(activity).also { scenarios += it }
+
+    /** Launches the screen that the app asked for, with the extras it gave. */
+    fun <A : Activity> launch(intent: Intent): ActivityScenario<A> =
+        ActivityScenario.launch<A>(Intent(intent).setFlags(0)).also { scenarios += it }
+
+    /** Waits until the app starts a screen (directly or through ARouter) and returns its intent. */
+    fun nextStarted(): Intent {
+        var started: Intent? = null
+        waitFor("a screen to start") { started = shadowOf(app).nextStartedActivity; started != null }
+        return started!!
+    }
+
+    /** Waits for the app to open the given screen and launches it as the system would. */
+    fun <A : Activity> follow(activity: Class<A>): ActivityScenario<A> {
+        val intent = nextStarted()
+        if (intent.component?.className != activity.name) fail("expected ${activity.name}, the app started ${intent.component?.className}")
+        return launch(intent)
+    }
+
+    /** The texts of the visible TextViews (buttons and edits too) below a view. */
+    fun texts(view: View, out: MutableList<String> = mutableListOf()): MutableList<String> {
+        if (view.visibility != View.VISIBLE) return out
+        if (view is TextView && view.text.isNotEmpty()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    fun shows(activity: Activity, vararg wanted: String) = texts(activity.window.decorView).containsAll(wanted.toList())
+
+    /** Waits until the screen shows all the given texts. */
+    fun <A : Activity> ActivityScenario<A>.waitShows(vararg wanted: String) {
+        var ok = false
+        waitFor("texts ${wanted.toList()}") { onActivity { ok = shows(it, *wanted) }; ok }
+    }
 
     /** Logs in through the app's own WebService and caches the token as LoginActivity does. */
     fun login(mobile: String = BUYER) {

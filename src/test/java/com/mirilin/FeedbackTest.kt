@@ -1,14 +1,11 @@
 package com.mirilin
 
-import android.app.Application
 import android.view.View
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
 import com.mirilin.ui.SettingActivity
 import com.mirilin.ui.SuggestActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class FeedbackTest : AppTest() {
@@ -18,9 +15,7 @@ class FeedbackTest : AppTest() {
     fun settingsOpensFeedbackThatSubmits() {
         login()
         launch(SettingActivity::class.java).onActivity { it.findViewById<View>(R.id.ll_suggest).performClick() }
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        waitFor("feedback form") { shadowOf(app).nextStartedActivity?.component?.className == SuggestActivity::class.java.name }
-        launch(SuggestActivity::class.java).onActivity {
+        follow(SuggestActivity::class.java).onActivity {
             it.findViewById<View>(R.id.bt_submit).performClick()
             assertEquals("请输入标题", ShadowToast.getTextOfLatestToast())
             it.findViewById<EditText>(R.id.et_title).setText("夜间模式")

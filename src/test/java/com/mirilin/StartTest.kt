@@ -1,8 +1,6 @@
 package com.mirilin
 
-import android.app.Application
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mirilin.base.MyApplication
@@ -24,8 +22,6 @@ import java.nio.file.Path
 
 /** The start: MainActivity with its tabs, the version check, the session and the route guard. */
 class StartTest : AppTest() {
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
-
     private fun startedActivity() = shadowOf(app).nextStartedActivity?.component?.className
 
     /** X1: the bottom tabs switch the pages, and Back leaves only when pressed twice. */

@@ -1,8 +1,6 @@
 package com.mirilin
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -14,15 +12,6 @@ import org.junit.Test
 
 /** What the four tabs show from the server: home, mall, cart and the my page. */
 class TabsTest : AppTest() {
-
-    private fun texts(view: View, out: MutableList<String> = mutableListOf()): MutableList<String> {
-        if (view.visibility != View.VISIBLE) return out
-        if (view is TextView && view.text.isNotEmpty()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
-
-    private fun shows(main: Activity, vararg wanted: String) = texts(main.window.decorView).containsAll(wanted.toList())
 
     private fun MainActivity.tap(id: Int) = findViewById<View>(id).performClick()
 
