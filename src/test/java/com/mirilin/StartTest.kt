@@ -24,7 +24,7 @@ import java.nio.file.Path
 class StartTest : AppTest() {
     private fun startedActivity() = shadowOf(app).nextStartedActivity?.component?.className
 
-    /** X1: the bottom tabs switch the pages, and Back leaves only when pressed twice. */
+    /** X1: logged out, the bottom tabs switch the pages freely, and Back leaves only when pressed twice. */
     @Test
     fun tabsSwitchAndBackTwiceExits() {
         val scenario = launch(MainActivity::class.java)
@@ -45,6 +45,9 @@ class StartTest : AppTest() {
             main.onBackPressed()
             assertTrue(main.isFinishing)
         }
+        // Logged out, passing the cart page on the way to 我的 loads nothing and opens no login.
+        settle()
+        assertEquals(null, startedActivity())
     }
 
     /** X2: a newer version on the server opens the update dialog at start. */

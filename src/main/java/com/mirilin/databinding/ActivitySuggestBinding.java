@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -38,6 +39,9 @@ public abstract class ActivitySuggestBinding extends ViewDataBinding {
   public final ImageView ivArrowLeft;
 
   @NonNull
+  public final TextView tvRecord;
+
+  @NonNull
   public final UploadMultiImageView uploadView;
 
   protected ActivitySuggestBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -48,6 +52,7 @@ public abstract class ActivitySuggestBinding extends ViewDataBinding {
       EditText etSuggest,
       EditText etTitle,
       ImageView ivArrowLeft,
+      TextView tvRecord,
       UploadMultiImageView uploadView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btSubmit = btSubmit;
@@ -57,6 +62,7 @@ public abstract class ActivitySuggestBinding extends ViewDataBinding {
     this.etSuggest = etSuggest;
     this.etTitle = etTitle;
     this.ivArrowLeft = ivArrowLeft;
+    this.tvRecord = tvRecord;
     this.uploadView = uploadView;
   }
 

@@ -25,12 +25,13 @@ public class ActivitySuggestBindingImpl extends ActivitySuggestBinding {
         sViewsWithIds.put(R.id.et_phone, 6);
         sViewsWithIds.put(R.id.et_address, 7);
         sViewsWithIds.put(R.id.bt_submit, 8);
+        sViewsWithIds.put(R.id.tv_record, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySuggestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivitySuggestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +42,7 @@ public class ActivitySuggestBindingImpl extends ActivitySuggestBinding {
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[2]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[9]
             , (com.mirilin.baselib.multimage.UploadMultiImageView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

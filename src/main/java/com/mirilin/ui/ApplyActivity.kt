@@ -501,7 +501,7 @@ class ApplyActivity : BaseActivity<JoinViewModel>() {
                     }
                     // This button sends the user to the app's system settings page to grant the
                     // permissions by hand.
-                    R.id.tv_delete -> {
+                    R.id.bt_confirm -> {
                         permissionDialog.dismiss()
                         val intent = Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

@@ -38,8 +38,8 @@ class BindBankCardActivity : BaseActivity<UserViewModel>() {
         binding = ActivityBindBankcardBinding.inflate(layoutInflater)
         setContentView(binding.root)
         bankCard = intent.getParcelableExtra("bankCard");
-        // A missing extra becomes the text "null", which never equals "cash".
-        type = intent.getStringExtra("action_type").toString()
+        // A missing extra leaves the type empty, which never equals "cash".
+        type = intent.getStringExtra("action_type") ?: ""
         binding.ivArrowLeft.setOnClickListener {
             finish()
         }

@@ -121,11 +121,10 @@ class CashActivity : BaseActivity<DataViewModel>() {
                     // rejected and 300 passes.
                     if (cashNum % minNum == 0) {
                         // Compared against the float balance. When the amount is too large, the
-                        // field is overwritten with sum, which can carry a decimal such as
-                        // "257.8".
+                        // field is overwritten with the whole part of sum.
                         if (cashNum > sum) {
                             showToast("提现数量最大为$sum")
-                            etNum.setText("$sum")
+                            etNum.setText("${sum.toInt()}")
                         } else {
                             // 0 means no payout method is chosen yet. Only the Wx, Ali and card
                             // handlers set it, to 1, 2 and 3.

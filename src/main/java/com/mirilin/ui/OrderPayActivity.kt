@@ -22,6 +22,7 @@ import com.mirilin.R
 import com.mirilin.adapter.GoodsItemAdapter
 import com.mirilin.base.BaseActivity
 import com.mirilin.base.MyApplication
+import com.mirilin.constants.WX_APP_ID
 import com.mirilin.databinding.ActivityOrderPayBinding
 import com.mirilin.entity.AliPayResult
 import com.mirilin.entity.WxPay
@@ -211,7 +212,7 @@ class OrderPayActivity : BaseActivity<OrderViewModel>() {
     private fun wxProgramPay(orderSn: String) {
         isWxPay = true
         this.orderSn = orderSn
-        val api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID")
+        val api = WXAPIFactory.createWXAPI(this, WX_APP_ID)
         val req = WXLaunchMiniProgram.Req()
         req.userName = "YOUR_MINI_PROGRAM_ID" // 填小程序原始id
         req.path = "pages/index/index?q=$orderSn" //拉起小程序页面的可带参路径，不填默认拉起小程序首页

@@ -28,6 +28,7 @@ import com.mirilin.adapter.CouponTeamAdapter
 import com.mirilin.base.BaseActivity
 import com.mirilin.base.MyApplication
 import com.mirilin.baselib.utils.getDeviceScreenHeight
+import com.mirilin.constants.WX_APP_ID
 import com.mirilin.databinding.ActivityPayBinding
 import com.mirilin.databinding.PopDeductionBinding
 import com.mirilin.entity.AliPayResult
@@ -342,7 +343,7 @@ class PayActivity : BaseActivity<OrderViewModel>() {
     private fun wxProgramPay(orderSn: String) {
         isWxPay = true
         this.orderSn = orderSn
-        val api: IWXAPI = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID")
+        val api: IWXAPI = WXAPIFactory.createWXAPI(this, WX_APP_ID)
         val req = WXLaunchMiniProgram.Req()
         req.userName = "YOUR_MINIPROGRAM_ORIGINAL_ID" //小程序原始id
         req.path = "pages/index/index?q=$orderSn" //拉起小程序页面的可带参路径

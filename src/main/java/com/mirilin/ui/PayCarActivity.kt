@@ -28,6 +28,7 @@ import com.mirilin.adapter.StorePayAdapter
 import com.mirilin.base.BaseActivity
 import com.mirilin.base.MyApplication
 import com.mirilin.baselib.utils.getDeviceScreenHeight
+import com.mirilin.constants.WX_APP_ID
 import com.mirilin.databinding.ActivityPayCarBinding
 import com.mirilin.databinding.PopDeductionBinding
 import com.mirilin.entity.AddressEntity
@@ -443,7 +444,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
         isWxPay = true
         this.orderSn = orderSn
         //调起微信小程序
-        val api: IWXAPI = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID")
+        val api: IWXAPI = WXAPIFactory.createWXAPI(this, WX_APP_ID)
         val req: WXLaunchMiniProgram.Req = WXLaunchMiniProgram.Req()
         req.userName = "YOUR_MINIPROGRAM_ORIGIN_ID"
         req.path = ("pages/index/index?q=" + orderSn)

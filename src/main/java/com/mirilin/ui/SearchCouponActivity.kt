@@ -96,6 +96,7 @@ class SearchCouponActivity:BaseActivity<CouponViewModel>() {
             if (handleError(it.errcode,it.info)){
                 if (it.coupons.data.isEmpty()){
                     binding.llEmpty.visibility= View.VISIBLE
+                    if (page==1) adapter.submitList(it.coupons.data)
                     return@Observer
                 }
                 binding.llEmpty.visibility= View.GONE

@@ -269,6 +269,7 @@ class SearchOwnerActivity : BaseActivity<GoodsViewModel>() {
                 if (page == 1) {
                     if (it.pro.data.size < 1) {
                         binding.llNull.visibility = View.VISIBLE
+                        adapter.submitList(it.pro.data)
                     } else {
                         binding.llNull.visibility = View.GONE
                         adapter.submitList(it.pro.data)

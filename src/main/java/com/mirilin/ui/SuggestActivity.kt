@@ -3,12 +3,14 @@ package com.mirilin.ui
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.mirilin.arouter.ACTIVITY_SUGGEST_LIST
 import com.mirilin.base.BaseActivity
 import com.mirilin.databinding.ActivitySuggestBinding
 import com.mirilin.utils.GlideEngine
@@ -35,6 +37,7 @@ class SuggestActivity : BaseActivity<UserViewModel>() {
         binding = ActivitySuggestBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.ivArrowLeft.setOnClickListener { finish() }
+        binding.tvRecord.setOnClickListener { ARouter.getInstance().build(ACTIVITY_SUGGEST_LIST).navigation() }
         binding.uploadView.setImageViewLoader { _, path, iv ->
             Glide.with(mContext).load(path.toString().getRealPicUrl()).into(iv)
         }.setAddClickListener {

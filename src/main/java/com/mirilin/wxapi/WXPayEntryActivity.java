@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.mirilin.R;
+import com.mirilin.constants.ConstantKt;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -26,7 +27,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
         setContentView(R.layout.wx_pay_result);
-		api = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID_PLACEHOLDER");
+		api = WXAPIFactory.createWXAPI(this, ConstantKt.WX_APP_ID);
         // Routes the launching intent's payload to onReq or onResp.
         api.handleIntent(getIntent(), this);
 	}

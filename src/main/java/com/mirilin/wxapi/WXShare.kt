@@ -2,6 +2,7 @@ package com.mirilin.wxapi
 
 import android.content.Context
 import android.graphics.Bitmap
+import com.mirilin.constants.WX_APP_ID
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -18,7 +19,7 @@ class WXShare(context: Context) {
     private var api: IWXAPI? = null
 
     init {
-        api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID")
+        api = WXAPIFactory.createWXAPI(context, WX_APP_ID)
     }
 
     fun sharePic(bitmap: Bitmap, isSession: Boolean) {

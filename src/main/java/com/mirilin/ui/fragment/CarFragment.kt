@@ -31,6 +31,7 @@ import com.mirilin.entity.CouponDiscount
 import com.mirilin.entity.CouponTeam
 import com.mirilin.interfaces.OnAdapterClickListener
 import com.mirilin.interfaces.OnDialogClickListener
+import com.mirilin.utils.isLogin
 import com.mirilin.vm.GoodsViewModel
 import com.mirilin.widget.CustomDialog
 import org.greenrobot.eventbus.EventBus
@@ -347,6 +348,7 @@ class CarFragment : BaseFragment<GoodsViewModel, FragmentCarBinding>() {
     }
 
     private fun refresh() {//刷新
+        if (!isLogin()) return
         page = 1
         viewModel.getCarData(page.toString())
     }

@@ -151,6 +151,7 @@ class CouponTypeFragment : BaseFragment<CouponViewModel, FragmentCouponTypeBindi
                 if (page == 1) {
                     if(entity.coupons.data.isEmpty()){
                         binding.llEmpty.visibility = View.VISIBLE
+                        adapter.submitList(entity.coupons.data)
                     }else {
                         adapter.submitList(entity.coupons.data)
                         binding.llEmpty.visibility = View.GONE
@@ -184,6 +185,7 @@ class CouponTypeFragment : BaseFragment<CouponViewModel, FragmentCouponTypeBindi
                 if (page == 1) {
                     if(it.coupons.data.isEmpty()){
                         binding.llEmpty.visibility = View.VISIBLE
+                        adapter.submitList(it.coupons.data)
                     }else {
                         adapter.submitList(it.coupons.data)
                         binding.llEmpty.visibility = View.GONE

@@ -107,6 +107,7 @@ class NewZoneFragment : BaseFragment<ZoneViewModel, FragmentNewZoneBinding>() {
                 if (page==1){
                     if (it.pro.data.size<1){
                         binding.llNull.visibility = View.VISIBLE
+                        adapter.submitList(it.pro.data)
                     }else{
                         binding.llNull.visibility = View.GONE
                         adapter.submitList(it.pro.data)
@@ -158,10 +159,10 @@ class NewZoneFragment : BaseFragment<ZoneViewModel, FragmentNewZoneBinding>() {
             binding.srl.isRefreshing = false
             if (handleError(goodsListEntity.errcode, goodsListEntity.info)) {
                 if (page==1){
-                    // An empty first page shows the placeholder and leaves the previous list in
-                    // the adapter.
+                    // An empty first page shows the placeholder and clears the previous list.
                     if (goodsListEntity.pro.data.size<1){
                         binding.llNull.visibility = View.VISIBLE
+                        adapter.submitList(goodsListEntity.pro.data)
                     }else{
                         binding.llNull.visibility = View.GONE
                         adapter.submitList(goodsListEntity.pro.data)

@@ -20,6 +20,7 @@ import com.mirilin.R
 import com.mirilin.adapter.OrderListAdapter
 import com.mirilin.base.BaseFragment
 import com.mirilin.base.MyApplication
+import com.mirilin.constants.WX_APP_ID
 import com.mirilin.databinding.FragmentOrderTypeBinding
 import com.mirilin.entity.AliPayResult
 import com.mirilin.entity.CategoryEntity
@@ -270,7 +271,7 @@ class OrderAllFragment : BaseFragment<OrderViewModel, FragmentOrderTypeBinding>(
     private fun wxProgramPay(orderSn: String) {
         isWxPay = true
         this.orderSn = orderSn
-        val wxApi = WXAPIFactory.createWXAPI(mContext, "YOUR_WX_APP_ID")
+        val wxApi = WXAPIFactory.createWXAPI(mContext, WX_APP_ID)
         //发起请求拉取小程序
         val launchMiniProgram = WXLaunchMiniProgram.Req()
         launchMiniProgram.userName = "YOUR_MINI_PROGRAM_ID" // 小程序原始id

@@ -22,6 +22,7 @@ import com.mirilin.R
 import com.mirilin.adapter.OrderListAdapter
 import com.mirilin.base.BaseFragment
 import com.mirilin.base.MyApplication
+import com.mirilin.constants.WX_APP_ID
 import com.mirilin.databinding.FragmentOrderTypeBinding
 import com.mirilin.entity.AliPayResult
 import com.mirilin.entity.CategoryEntity
@@ -214,7 +215,7 @@ class PayFragment : BaseFragment<PayViewModel, FragmentOrderTypeBinding>() {
         isWxPay = true
         // Kept for onResume, which queries the result with this order number.
         this.orderSn = orderSn
-        val api: IWXAPI = WXAPIFactory.createWXAPI(mContext, "YOUR_WX_APP_ID")
+        val api: IWXAPI = WXAPIFactory.createWXAPI(mContext, WX_APP_ID)
         val req = WXLaunchMiniProgram.Req()
         req.userName = "YOUR_MINI_PROGRAM_ID" // 填小程序原始id
         req.path = "pages/index/index?q=$orderSn" //拉起小程序页面的可带参路径

@@ -183,7 +183,7 @@ class ReceiveFragment : BaseFragment<ReceiveViewModel, FragmentOrderTypeBinding>
                     dialog.dismiss()
                 }
             })
-            show(parentFragmentManager, OrderAllFragment.toString())
+            show(this@ReceiveFragment.parentFragmentManager, OrderAllFragment.toString())
         }
 
     }

@@ -170,7 +170,7 @@ final class CatalogApi extends Api {
             UserCoupon c = mine.get(i);
             CouponT t = sh.coupon(c.coupon);
             if (t == null) continue;
-            if (numeric ? c.status == Integer.parseInt(st) : t.name.toLowerCase(Locale.ROOT).contains(kw)) out.add(v.coupon(t, c, u));
+            if (numeric ? c.status == Integer.parseInt(st) : c.status == 1 && t.name.toLowerCase(Locale.ROOT).contains(kw)) out.add(v.coupon(t, c, u));
         }
         return m("dsy", String.valueOf(counts[1]), "ysy", String.valueOf(counts[2]), "ygq", String.valueOf(counts[3]),
                 "ysx", String.valueOf(counts[4]), "coupons", page(out, q.page(), "/ghj/mycoupons"));

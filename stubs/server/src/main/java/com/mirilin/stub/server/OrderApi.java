@@ -395,7 +395,7 @@ final class OrderApi extends Api {
         check(!q.s("reasonid").isEmpty(), "请选择售后原因");
         int n = q.i("tk_number", it.quantity);
         n = n < 1 || n > it.quantity ? it.quantity : n;
-        double cap = r2(it.allprice * n / it.quantity + (st == 1 ? o.freight : 0)), price = num(q.s("tkprice"));
+        double cap = r2(it.allprice + (st == 1 ? o.freight : 0)), price = num(q.s("tkprice"));
         if (a == null) { a = new AfterSale(); a.id = sh.nextId(); db.afterSales.add(a); }
         a.item = it.id; a.order = o.id; a.user = o.user; a.store = o.store; a.type = type; a.status = 0; a.tk_number = n;
         a.tkprice = type == 3 ? 0 : Double.isNaN(price) || price <= 0 ? cap : Math.min(price, cap);
