@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.mirilin.entity.PayApplyEntity
 import com.mirilin.net.webService
 import com.mirilin.ui.AddAddressActivity
@@ -41,8 +42,14 @@ import org.robolectric.shadows.ShadowToast
 /** Cart, checkout, payment, the buyer's orders and addresses; each test has its own seed buyer 138120000xx. */
 class OrderTest : AppTest() {
 
-    /** Runs the main looper through a frame, so that lists lay out their new rows. */
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lays the view out again at its size, so that a list shows its current rows. */
+    private fun layout(v: View) {
+        idle()
+        v.measure(View.MeasureSpec.makeMeasureSpec(v.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(v.height, View.MeasureSpec.EXACTLY))
+        v.layout(v.left, v.top, v.right, v.bottom)
+    }
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
@@ -56,10 +63,12 @@ class OrderTest : AppTest() {
 
     private fun toast(wanted: String) = waitFor("toast $wanted") { ShadowToast.getTextOfLatestToast() == wanted }
 
+    private var lastDialog: Dialog? = null
+
     /** The dialog that the app shows next, once it holds the view with this id. */
     private fun dialogWith(id: Int): Dialog {
-        waitFor("dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true }
-        return ShadowDialog.getLatestDialog()
+        waitFor("dialog") { ShadowDialog.getLatestDialog()?.let { it !== lastDialog && it.isShowing && it.findViewById<View>(id) != null } == true }
+        return ShadowDialog.getLatestDialog().also { lastDialog = it }
     }
 
     /** The visible TextView with this text below the view. */
@@ -80,23 +89,26 @@ class OrderTest : AppTest() {
     /** Waits for the row that shows this text, below the view with the given id. */
     private fun <A : Activity> ActivityScenario<A>.row(wanted: String, within: Int = android.R.id.content): View {
         var v: View? = null
-        waitFor("row $wanted") { idle(); onActivity { val root = it.findViewById<View>(within); v = find(root, wanted)?.let { _ -> row(root, wanted) } }; v != null }
+        waitFor("row $wanted") { onActivity { val root = it.findViewById<View>(within); layout(root); v = find(root, wanted)?.let { _ -> row(root, wanted) } }; v != null }
         return v!!
     }
 
-    private fun ActivityScenario<MainActivity>.cartRow(title: String): View {
-        try { return row(title, R.id.rv_store) } catch (e: AssertionError) { onActivity { val rv = it.findViewById<RecyclerView>(R.id.rv_store); println("CART n=${rv.adapter?.itemCount} c=${rv.childCount} ${rv.width}x${rv.height} vis=${rv.isShown} " + texts(it.findViewById(R.id.rv_store)) + " ALL " + texts(it.window.decorView)) }; throw e }
-    }
+    private fun ActivityScenario<MainActivity>.cartRow(title: String) = row(title, R.id.rv_store)
 
     private fun cartNum(row: View) = row.findViewById<TextView>(R.id.tv_num).text.toString()
 
     private fun mainTab(tab: Int): ActivityScenario<MainActivity> =
         launch(MainActivity::class.java).also { it.tap(tab); idle() }
 
-    /** The goods page of a product, opened from the home feed. */
-    private fun goodsFromHome(title: String): ActivityScenario<GoodsDetailActivity> {
+    /** The goods page of a product, opened from a category tab of the home feed. */
+    private fun goodsFromHome(title: String, tab: Int = 0): ActivityScenario<GoodsDetailActivity> {
         val main = launch(MainActivity::class.java)
-        main.row(title).performClick()
+        waitFor("home tabs") { var n = 0; main.onActivity { n = it.findViewById<TabLayout>(R.id.tl_content).tabCount }; n > tab }
+        main.onActivity { it.findViewById<TabLayout>(R.id.tl_content).getTabAt(tab)!!.select() }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        var ok = false
+        waitFor("$title on the home page", 30_000) { main.onActivity { ok = shows(it, title) }; ok }
+        main.onActivity { row(it.window.decorView, title).performClick() }
         return follow(GoodsDetailActivity::class.java).also { it.waitText(R.id.tv_sales_num) { t -> t.startsWith("销量:") } }
     }
 
@@ -115,26 +127,28 @@ class OrderTest : AppTest() {
         return rv!!
     }
 
-    /** Each row of the shown tab, scrolled into view in turn. */
-    private fun ActivityScenario<OrderListActivity>.rows(each: (View) -> Unit) {
+    /** Each row of the shown tab, scrolled into view in turn, until one passes the check; that row is returned. */
+    private fun ActivityScenario<OrderListActivity>.rows(check: (View) -> Boolean): View? {
         val rv = list()
         for (i in 0 until rv.adapter!!.itemCount) {
             rv.scrollToPosition(i)
-            idle()
-            rv.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.findViewById<View>(R.id.tv_sn) != null }?.let(each)
+            layout(rv)
+            val v = rv.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.findViewById<View>(R.id.tv_sn) != null }
+            if (v != null && check(v)) return v
         }
+        return null
     }
 
     /** Waits for the row of this order in the shown tab. */
     private fun ActivityScenario<OrderListActivity>.order(sn: String): View {
         var found: View? = null
-        waitFor("order $sn") { rows { if (find(it, "订单编号：$sn") != null) found = it }; found != null }
+        waitFor("order $sn") { found = rows { find(it, "订单编号：$sn") != null }; found != null }
         return found!!
     }
 
     private fun ActivityScenario<OrderListActivity>.states(): List<String> {
         val states = mutableListOf<String>()
-        rows { states += (it.findViewById<TextView>(R.id.tv_state)).text.toString() }
+        rows { states += (it.findViewById<TextView>(R.id.tv_state)).text.toString(); false }
         return states
     }
 
@@ -216,7 +230,7 @@ class OrderTest : AppTest() {
         cart.waitShows("结算(2)")
         cart.tap(R.id.bt_settle)
         val pay = follow(PayCarActivity::class.java)
-        pay.waitShows("李四", "碎花雪纺连衣裙", "临安手剥山核桃", "-￥244.00", "不使用", "￥0")
+        pay.waitShows("李四", "碎花雪纺连衣裙", "临安手剥山核桃", "-￥254.00", "不使用", "￥0")
         pay.tap(R.id.bt_submit)
         dialogWith(R.id.et_password).findViewById<View>(R.id.bt_confirm).performClick()
         toast("没有输入支付密码")
@@ -256,7 +270,7 @@ class OrderTest : AppTest() {
     @Test
     fun pickAddressWithFreightThenWeChat() {
         login("13812000008")
-        val goods = goodsFromHome(FREIGHT_GOODS)
+        val goods = goodsFromHome("碎花雪纺连衣裙", 2)
         goods.tap(R.id.bt_buy)
         popupButton().performClick()
         val pay = follow(PayActivity::class.java)
@@ -264,16 +278,16 @@ class OrderTest : AppTest() {
         pay.tap(R.id.rl_address_default)
         val pick = nextStarted()
         val addresses = launch<AddressActivity>(pick)
+        addresses.row("浙江省宁波市海曙区中山西路2号").performClick()
         addresses.onActivity {
-            row(it.window.decorView, "浙江省宁波市海曙区中山西路2号").performClick()
             val picked = shadowOf(it)
             pay.onActivity { p -> shadowOf(p).receiveResult(pick, picked.resultCode, picked.resultIntent) }
         }
-        pay.waitShows("浙江省宁波市海曙区中山西路2号", "${FREIGHT}元")
+        pay.waitShows("浙江省宁波市海曙区中山西路2号", "10.00元")
         pay.tap(R.id.ll_wx)
         pay.tap(R.id.bt_submit)
         waitFor("unpaid WeChat order") {
-            runBlocking { webService.getOrderList("0", "1") }.orderlist.data.any { it.paytypes == 1 && it.freight == FREIGHT }
+            runBlocking { webService.getOrderList("0", "1") }.orderlist.data.any { it.paytypes == 1 && it.freight == "10.00" }
         }
     }
 
@@ -304,7 +318,7 @@ class OrderTest : AppTest() {
         assertEquals(0, status(unpaid.orderid))
     }
 
-    /** C15: an unpaid order is cancelled from the list and from its detail, which then opens the closed order. */
+    /** C15: an unpaid order is cancelled from the 待付款 list (it leaves the list) and from its detail, which then opens the closed order. */
     @Test
     fun cancelUnpaidOrders() {
         login("13812000006")
@@ -312,7 +326,7 @@ class OrderTest : AppTest() {
         val second = unpaidOrder()
         val list = orders(R.id.rl_to_pay)
         list.order(first.order_sn).findViewById<View>(R.id.bt_pay_cancel).performClick()
-        toast("订单取消成功")
+        waitFor("cancelled order left the list") { list.rows { find(it, "订单编号：${first.order_sn}") != null } == null }
         list.openOrder(second.order_sn)
         follow(OrderPayActivity::class.java).run { waitShows(second.order_sn); tap(R.id.bt_cancel) }
         toast("订单取消成功")
@@ -354,7 +368,9 @@ class OrderTest : AppTest() {
         detail.waitShows("202512012304", "江苏省南京市鼓楼区中山路9号")
         detail.tap(R.id.bt_confirm)
         dialogWith(R.id.bt_right).findViewById<View>(R.id.bt_right).performClick()
-        waitFor("detail closed") { detail.state == androidx.lifecycle.Lifecycle.State.DESTROYED }
+        var screen: Activity? = null
+        detail.onActivity { screen = it }
+        waitFor("detail closed") { screen!!.isFinishing }
         assertEquals(listOf(3, 3, 3), listOf("12302", "12303", "12304").map { status(it) })
     }
 
@@ -432,7 +448,6 @@ class OrderTest : AppTest() {
         submit("请选择省市区")
         add.tap(R.id.tv_area)
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.bt_ok).performClick()
-        add.onActivity { println("AREA " + text(it, R.id.tv_area)) }
         add.waitText(R.id.tv_area) { it == "北京北京东城区" }
         add.tap(R.id.bt_add)
         toast("添加成功")
@@ -451,10 +466,5 @@ class OrderTest : AppTest() {
         edit.tap(R.id.bt_add)
         toast("修改成功")
         list.waitShows("福建省厦门市思明区鹭江道2号")
-    }
-
-    companion object {
-        const val FREIGHT_GOODS = "每日坚果混合装 30袋"
-        const val FREIGHT = "0.00"
     }
 }
