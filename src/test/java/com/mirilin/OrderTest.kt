@@ -223,14 +223,14 @@ class OrderTest : AppTest() {
     fun checkOutTheCartWithThePayPassword() {
         login("13812000004")
         val cart = mainTab(R.id.menu_bottom_car)
-        cart.cartRow("碎花雪纺连衣裙")
+        cart.cartRow("高山红茶礼盒")
         cart.tap(R.id.bt_settle)
         toast("请选择要结算的商品")
         cart.tap(R.id.iv_select_goods)
         cart.waitShows("结算(2)")
         cart.tap(R.id.bt_settle)
         val pay = follow(PayCarActivity::class.java)
-        pay.waitShows("李四", "碎花雪纺连衣裙", "临安手剥山核桃", "-￥254.00", "不使用", "￥0")
+        pay.waitShows("李四", "每日坚果混合装 30袋", "高山红茶礼盒", "-￥287.90", "不使用", "￥0")
         pay.tap(R.id.bt_submit)
         dialogWith(R.id.et_password).findViewById<View>(R.id.bt_confirm).performClick()
         toast("没有输入支付密码")
@@ -240,30 +240,30 @@ class OrderTest : AppTest() {
             findViewById<View>(R.id.bt_confirm).performClick()
         }
         val success = follow(PaySuccessActivity::class.java)
-        success.waitShows("【确认收货】7天后，会有", "国货积分6.00个/国货豆12.00个")
+        success.waitShows("【确认收货】7天后，会有", "国货积分4.00个/国货豆11.00个")
         success.tap(R.id.bt_order)
         val list = follow(OrderListActivity::class.java)
         list.showTab(2)
-        list.waitShows("待发货", "碎花雪纺连衣裙", "临安手剥山核桃")
+        list.waitShows("待发货", "每日坚果混合装 30袋", "高山红茶礼盒")
     }
 
     /** C6, C8, C9: buy now with points off and beans on; Alipay answers unpaid here, so the unpaid order opens. */
     @Test
     fun buyNowWithBeansOpensTheUnpaidOrder() {
         login("13812000005")
-        val goods = goodsFromHome("麦饭石不粘炒锅")
+        val goods = goodsFromHome("每日坚果混合装 30袋")
         goods.tap(R.id.bt_buy)
         popupButton().performClick()
         val pay = follow(PayActivity::class.java)
-        pay.waitShows("麦饭石不粘炒锅", "-￥50.00", "-￥30.00", "￥69.00")
+        pay.waitShows("每日坚果混合装 30袋", "-￥20.00", "-￥10.00", "￥29.90")
         pay.tap(R.id.ll_point_num)
         dialogWith(R.id.iv_used_no).run {
             findViewById<View>(R.id.iv_used_no).performClick()
             findViewById<View>(R.id.bt_confirm).performClick()
         }
-        pay.waitShows("不使用", "-￥30.00", "￥119.00")
+        pay.waitShows("不使用", "-￥10.00", "￥49.90")
         pay.tap(R.id.bt_submit)
-        follow(OrderPayActivity::class.java).waitShows("麦饭石不粘炒锅", "支付宝支付", "-￥30.00", "￥119.00")
+        follow(OrderPayActivity::class.java).waitShows("每日坚果混合装 30袋", "支付宝支付", "-￥10.00", "￥49.90")
     }
 
     /** C7, D4, C9: another address is picked for the order, its freight shows; WeChat leaves an unpaid order with it. */
@@ -283,12 +283,15 @@ class OrderTest : AppTest() {
             val picked = shadowOf(it)
             pay.onActivity { p -> shadowOf(p).receiveResult(pick, picked.resultCode, picked.resultIntent) }
         }
-        pay.waitShows("浙江省宁波市海曙区中山西路2号", "10.00元")
+        pay.waitShows("浙江省宁波市海曙区中山西路2号", "10.00元", "￥209.00")
         pay.tap(R.id.ll_wx)
         pay.tap(R.id.bt_submit)
+        var unpaid: List<com.mirilin.entity.OrderEntity> = emptyList()
         waitFor("unpaid WeChat order") {
-            runBlocking { webService.getOrderList("0", "1") }.orderlist.data.any { it.paytypes == 1 && it.freight == "10.00" }
+            unpaid = runBlocking { webService.getOrderList("0", "1") }.orderlist.data.filter { it.paytypes == 1 && it.freight == "10.00" }
+            unpaid.isNotEmpty()
         }
+        runBlocking { webService.orderClose(unpaid[0].id) } // gives the shared goods their stock back
     }
 
     /** C13: each tab of the order list holds only orders of its status. */
@@ -398,7 +401,7 @@ class OrderTest : AppTest() {
         follow(OrderSendActivity::class.java).waitShows("202512012301", "钱七", "江苏省南京市鼓楼区中山路9号")
         list.openOrder("202512012305")
         val complete = follow(OrderCompleteActivity::class.java)
-        complete.waitShows("202512012305", "碎花雪纺连衣裙")
+        complete.waitShows("202512012305", "植物洗衣液 2kg")
         complete.onActivity { it.findViewById<View>(R.id.tv_order_sn).performLongClick() }
         toast("订单编号复制成功")
         list.openOrder("202512012306")
