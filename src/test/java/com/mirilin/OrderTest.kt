@@ -266,6 +266,15 @@ class OrderTest : AppTest() {
         follow(OrderPayActivity::class.java).waitShows("每日坚果混合装 30袋", "支付宝支付", "-￥10.00", "￥49.90")
     }
 
+    /** C8: points and beans together stop at the goods' deductible amount (20.00 of 39.90), so the beans stay unused. */
+    @Test
+    fun deductionStopsAtTheDeductibleAmount() {
+        login("13812000010")
+        goodsFromHome("植物洗衣液 2kg", 3).tap(R.id.bt_buy)
+        popupButton().performClick()
+        follow(PayActivity::class.java).waitShows("植物洗衣液 2kg", "-￥20.00", "不使用", "￥19.90")
+    }
+
     /** C7, D4, C9: another address is picked for the order, its freight shows; WeChat leaves an unpaid order with it. */
     @Test
     fun pickAddressWithFreightThenWeChat() {
@@ -313,11 +322,12 @@ class OrderTest : AppTest() {
         val unpaid = unpaidOrder()
         val list = orders(R.id.rl_to_pay)
         list.order(unpaid.order_sn).findViewById<View>(R.id.bt_pay_go).performClick()
-        waitFor("Alipay answer in the list") { ShadowLog.getLogsForTag("alipay").size == 1 }
+        fun answers() = ShadowLog.getLogsForTag("alipay").filter { it.msg.startsWith("resultStatus=") }
+        waitFor("Alipay answer in the list") { answers().size == 1 }
         list.openOrder(unpaid.order_sn)
         follow(OrderPayActivity::class.java).run { waitShows(unpaid.order_sn); tap(R.id.bt_submit) }
-        waitFor("Alipay answer in the detail") { ShadowLog.getLogsForTag("alipay").size == 2 }
-        assertFalse(ShadowLog.getLogsForTag("alipay").any { it.msg.contains("9000") })
+        waitFor("Alipay answer in the detail") { answers().size == 2 }
+        assertFalse(answers().any { it.msg.contains("{9000}") })
         assertEquals(0, status(unpaid.orderid))
     }
 
@@ -352,7 +362,7 @@ class OrderTest : AppTest() {
         }
     }
 
-    /** C17, C19: receipt is confirmed, after the question, from the 全部 and 待收货 tabs and from the detail. */
+    /** C17: receipt is confirmed, after the question, from the 全部 and 待收货 tabs and from the detail. */
     @Test
     fun confirmReceipt() {
         login("13812000006")
@@ -399,6 +409,8 @@ class OrderTest : AppTest() {
         follow(OrderPayActivity::class.java).waitShows(unpaid.order_sn, "支付宝支付", "植物洗衣液 2kg")
         list.openOrder("202512012301")
         follow(OrderSendActivity::class.java).waitShows("202512012301", "钱七", "江苏省南京市鼓楼区中山路9号")
+        list.openOrder("202512012309")
+        follow(OrderReceiveActivity::class.java).waitShows("202512012309", "每日坚果混合装 30袋")
         list.openOrder("202512012305")
         val complete = follow(OrderCompleteActivity::class.java)
         complete.waitShows("202512012305", "植物洗衣液 2kg")
@@ -438,7 +450,7 @@ class OrderTest : AppTest() {
     fun addAddressWithTheCityPicker() {
         login("13812000009")
         val list = addresses()
-        list.row("福建省厦门市思明区鹭江道1号")
+        list.row("郑一")
         list.tap(R.id.bt_new)
         val add = follow(AddAddressActivity::class.java)
         fun submit(expected: String) { add.tap(R.id.bt_add); assertEquals(expected, ShadowToast.getTextOfLatestToast()) }
