@@ -33,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -158,9 +159,15 @@ class OrderTest : AppTest() {
 
     private fun ActivityScenario<OrderListActivity>.showTab(i: Int) = onActivity { it.findViewById<ViewPager>(R.id.vp_order).currentItem = i }
 
+    /** The unpaid orders a test made: cancelled after it, so that the shared goods get their stock back. */
+    private val unpaid = mutableListOf<String>()
+
+    @After
+    fun cancelUnpaid() = unpaid.forEach { runBlocking { webService.orderClose(it) } }
+
     /** An unpaid Alipay order of the buyer 13812000006, made as PayActivity submits one. */
     private fun unpaidOrder(): PayApplyEntity =
-        runBlocking { webService.submitOrder("106", "1", "2", "0", "0", "12104", "", "", "", 0, "0") }
+        runBlocking { webService.submitOrder("106", "1", "2", "0", "0", "12104", "", "", "", 0, "0") }.also { unpaid += it.orderid }
 
     private fun status(orderId: String) = runBlocking { webService.getOrderDetail(orderId) }.bigorder.status
 
@@ -263,7 +270,10 @@ class OrderTest : AppTest() {
         }
         pay.waitShows("不使用", "-￥10.00", "￥49.90")
         pay.tap(R.id.bt_submit)
-        follow(OrderPayActivity::class.java).waitShows("每日坚果混合装 30袋", "支付宝支付", "-￥10.00", "￥49.90")
+        follow(OrderPayActivity::class.java).run {
+            waitShows("每日坚果混合装 30袋", "支付宝支付", "-￥10.00", "￥49.90")
+            onActivity { unpaid += it.intent.getStringExtra("action_order_id")!! }
+        }
     }
 
     /** C8: points and beans together stop at the goods' deductible amount (20.00 of 39.90), so the beans stay unused. */
@@ -295,12 +305,10 @@ class OrderTest : AppTest() {
         pay.waitShows("浙江省宁波市海曙区中山西路2号", "10.00元", "￥209.00")
         pay.tap(R.id.ll_wx)
         pay.tap(R.id.bt_submit)
-        var unpaid: List<com.mirilin.entity.OrderEntity> = emptyList()
         waitFor("unpaid WeChat order") {
-            unpaid = runBlocking { webService.getOrderList("0", "1") }.orderlist.data.filter { it.paytypes == 1 && it.freight == "10.00" }
-            unpaid.isNotEmpty()
+            runBlocking { webService.getOrderList("0", "1") }.orderlist.data.filter { it.paytypes == 1 && it.freight == "10.00" }
+                .onEach { unpaid += it.id }.isNotEmpty()
         }
-        runBlocking { webService.orderClose(unpaid[0].id) } // gives the shared goods their stock back
     }
 
     /** C13: each tab of the order list holds only orders of its status. */
@@ -319,16 +327,16 @@ class OrderTest : AppTest() {
     @Test
     fun payUnpaidOrderReachesAlipay() {
         login("13812000006")
-        val unpaid = unpaidOrder()
+        val order = unpaidOrder()
         val list = orders(R.id.rl_to_pay)
-        list.order(unpaid.order_sn).findViewById<View>(R.id.bt_pay_go).performClick()
+        list.order(order.order_sn).findViewById<View>(R.id.bt_pay_go).performClick()
         fun answers() = ShadowLog.getLogsForTag("alipay").filter { it.msg.startsWith("resultStatus=") }
         waitFor("Alipay answer in the list") { answers().size == 1 }
-        list.openOrder(unpaid.order_sn)
-        follow(OrderPayActivity::class.java).run { waitShows(unpaid.order_sn); tap(R.id.bt_submit) }
+        list.openOrder(order.order_sn)
+        follow(OrderPayActivity::class.java).run { waitShows(order.order_sn); tap(R.id.bt_submit) }
         waitFor("Alipay answer in the detail") { answers().size == 2 }
         assertFalse(answers().any { it.msg.contains("{9000}") })
-        assertEquals(0, status(unpaid.orderid))
+        assertEquals(0, status(order.orderid))
     }
 
     /** C15: an unpaid order is cancelled from the 待付款 list (it leaves the list) and from its detail, which then opens the closed order. */
@@ -403,10 +411,10 @@ class OrderTest : AppTest() {
     @Test
     fun orderDetailOfEachState() {
         login("13812000006")
-        val unpaid = unpaidOrder()
+        val order = unpaidOrder()
         val list = orders(R.id.ll_all)
-        list.openOrder(unpaid.order_sn)
-        follow(OrderPayActivity::class.java).waitShows(unpaid.order_sn, "支付宝支付", "植物洗衣液 2kg")
+        list.openOrder(order.order_sn)
+        follow(OrderPayActivity::class.java).waitShows(order.order_sn, "支付宝支付", "植物洗衣液 2kg")
         list.openOrder("202512012301")
         follow(OrderSendActivity::class.java).waitShows("202512012301", "钱七", "江苏省南京市鼓楼区中山路9号")
         list.openOrder("202512012309")
