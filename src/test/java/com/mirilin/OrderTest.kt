@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.SlidingTabLayout
 import com.google.android.material.tabs.TabLayout
 import com.mirilin.entity.PayApplyEntity
 import com.mirilin.net.webService
@@ -94,6 +94,12 @@ class OrderTest : AppTest() {
         return v!!
     }
 
+    /** Waits until the screen, laid out afresh, shows all the texts. */
+    private fun <A : Activity> ActivityScenario<A>.sees(vararg wanted: String) {
+        var ok = false
+        waitFor("texts ${wanted.toList()}") { onActivity { layout(it.window.decorView); ok = shows(it, *wanted) }; ok }
+    }
+
     private fun ActivityScenario<MainActivity>.cartRow(title: String) = row(title, R.id.rv_store)
 
     private fun cartNum(row: View) = row.findViewById<TextView>(R.id.tv_num).text.toString()
@@ -104,11 +110,15 @@ class OrderTest : AppTest() {
     /** The goods page of a product, opened from a category tab of the home feed. */
     private fun goodsFromHome(title: String, tab: Int = 0): ActivityScenario<GoodsDetailActivity> {
         val main = launch(MainActivity::class.java)
-        waitFor("home tabs") { var n = 0; main.onActivity { n = it.findViewById<TabLayout>(R.id.tl_content).tabCount }; n > tab }
-        main.onActivity { it.findViewById<TabLayout>(R.id.tl_content).getTabAt(tab)!!.select() }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         var ok = false
-        waitFor("$title on the home page", 30_000) { main.onActivity { ok = shows(it, title) }; ok }
+        waitFor("$title on the home page") {
+            main.onActivity {
+                it.findViewById<TabLayout>(R.id.tl_content).getTabAt(tab)?.takeIf { t -> !t.isSelected }?.select()
+                layout(it.window.decorView)
+                ok = shows(it, title)
+            }
+            ok
+        }
         main.onActivity { row(it.window.decorView, title).performClick() }
         return follow(GoodsDetailActivity::class.java).also { it.waitText(R.id.tv_sales_num) { t -> t.startsWith("销量:") } }
     }
@@ -157,7 +167,9 @@ class OrderTest : AppTest() {
     private fun ActivityScenario<OrderListActivity>.openOrder(sn: String) =
         (order(sn).findViewById<RecyclerView>(R.id.rv_goods)).getChildAt(0).performClick()
 
-    private fun ActivityScenario<OrderListActivity>.showTab(i: Int) = onActivity { it.findViewById<ViewPager>(R.id.vp_order).currentItem = i }
+    /** Taps the list's tab (全部, 待付款, 待发货, 待收货, 已完成). */
+    private fun ActivityScenario<OrderListActivity>.showTab(i: Int) =
+        onActivity { (it.findViewById<SlidingTabLayout>(R.id.stl_order).getTitleView(i).parent as View).performClick() }
 
     /** The unpaid orders a test made: cancelled after it, so that the shared goods get their stock back. */
     private val unpaid = mutableListOf<String>()
@@ -234,10 +246,10 @@ class OrderTest : AppTest() {
         cart.tap(R.id.bt_settle)
         toast("请选择要结算的商品")
         cart.tap(R.id.iv_select_goods)
-        cart.waitShows("结算(2)")
+        cart.sees("结算(2)")
         cart.tap(R.id.bt_settle)
         val pay = follow(PayCarActivity::class.java)
-        pay.waitShows("李四", "每日坚果混合装 30袋", "高山红茶礼盒", "-￥287.90", "不使用", "￥0")
+        pay.sees("李四", "每日坚果混合装 30袋", "高山红茶礼盒", "-￥287.90", "不使用", "￥0")
         pay.tap(R.id.bt_submit)
         dialogWith(R.id.et_password).findViewById<View>(R.id.bt_confirm).performClick()
         toast("没有输入支付密码")
@@ -247,11 +259,11 @@ class OrderTest : AppTest() {
             findViewById<View>(R.id.bt_confirm).performClick()
         }
         val success = follow(PaySuccessActivity::class.java)
-        success.waitShows("【确认收货】7天后，会有", "国货积分4.00个/国货豆11.00个")
+        success.sees("【确认收货】7天后，会有", "国货积分4.00个/国货豆11.00个")
         success.tap(R.id.bt_order)
         val list = follow(OrderListActivity::class.java)
         list.showTab(2)
-        list.waitShows("待发货", "每日坚果混合装 30袋", "高山红茶礼盒")
+        waitFor("the paid order in 待发货") { list.rows { find(it, "待发货") != null && find(it, "高山红茶礼盒") != null } != null }
     }
 
     /** C6, C8, C9: buy now with points off and beans on; Alipay answers unpaid here, so the unpaid order opens. */
@@ -262,16 +274,16 @@ class OrderTest : AppTest() {
         goods.tap(R.id.bt_buy)
         popupButton().performClick()
         val pay = follow(PayActivity::class.java)
-        pay.waitShows("每日坚果混合装 30袋", "-￥20.00", "-￥10.00", "￥29.90")
+        pay.sees("每日坚果混合装 30袋", "-￥20.00", "-￥10.00", "￥29.90")
         pay.tap(R.id.ll_point_num)
         dialogWith(R.id.iv_used_no).run {
             findViewById<View>(R.id.iv_used_no).performClick()
             findViewById<View>(R.id.bt_confirm).performClick()
         }
-        pay.waitShows("不使用", "-￥10.00", "￥49.90")
+        pay.sees("不使用", "-￥10.00", "￥49.90")
         pay.tap(R.id.bt_submit)
         follow(OrderPayActivity::class.java).run {
-            waitShows("每日坚果混合装 30袋", "支付宝支付", "-￥10.00", "￥49.90")
+            sees("每日坚果混合装 30袋", "支付宝支付", "-￥10.00", "￥49.90")
             onActivity { unpaid += it.intent.getStringExtra("action_order_id")!! }
         }
     }
@@ -282,7 +294,7 @@ class OrderTest : AppTest() {
         login("13812000010")
         goodsFromHome("植物洗衣液 2kg", 3).tap(R.id.bt_buy)
         popupButton().performClick()
-        follow(PayActivity::class.java).waitShows("植物洗衣液 2kg", "-￥20.00", "不使用", "￥19.90")
+        follow(PayActivity::class.java).sees("植物洗衣液 2kg", "-￥20.00", "不使用", "￥19.90")
     }
 
     /** C7, D4, C9: another address is picked for the order, its freight shows; WeChat leaves an unpaid order with it. */
@@ -293,7 +305,7 @@ class OrderTest : AppTest() {
         goods.tap(R.id.bt_buy)
         popupButton().performClick()
         val pay = follow(PayActivity::class.java)
-        pay.waitShows("北京市北京市东城区东四大街1号")
+        pay.sees("北京市北京市东城区东四大街1号")
         pay.tap(R.id.rl_address_default)
         val pick = nextStarted()
         val addresses = launch<AddressActivity>(pick)
@@ -302,7 +314,7 @@ class OrderTest : AppTest() {
             val picked = shadowOf(it)
             pay.onActivity { p -> shadowOf(p).receiveResult(pick, picked.resultCode, picked.resultIntent) }
         }
-        pay.waitShows("浙江省宁波市海曙区中山西路2号", "10.00元", "￥209.00")
+        pay.sees("浙江省宁波市海曙区中山西路2号", "10.00元", "￥209.00")
         pay.tap(R.id.ll_wx)
         pay.tap(R.id.bt_submit)
         waitFor("unpaid WeChat order") {
@@ -333,7 +345,7 @@ class OrderTest : AppTest() {
         fun answers() = ShadowLog.getLogsForTag("alipay").filter { it.msg.startsWith("resultStatus=") }
         waitFor("Alipay answer in the list") { answers().size == 1 }
         list.openOrder(order.order_sn)
-        follow(OrderPayActivity::class.java).run { waitShows(order.order_sn); tap(R.id.bt_submit) }
+        follow(OrderPayActivity::class.java).run { sees(order.order_sn); tap(R.id.bt_submit) }
         waitFor("Alipay answer in the detail") { answers().size == 2 }
         assertFalse(answers().any { it.msg.contains("{9000}") })
         assertEquals(0, status(order.orderid))
@@ -349,9 +361,9 @@ class OrderTest : AppTest() {
         list.order(first.order_sn).findViewById<View>(R.id.bt_pay_cancel).performClick()
         waitFor("cancelled order left the list") { list.rows { find(it, "订单编号：${first.order_sn}") != null } == null }
         list.openOrder(second.order_sn)
-        follow(OrderPayActivity::class.java).run { waitShows(second.order_sn); tap(R.id.bt_cancel) }
+        follow(OrderPayActivity::class.java).run { sees(second.order_sn); tap(R.id.bt_cancel) }
         toast("订单取消成功")
-        follow(OrderCloseActivity::class.java).waitShows(second.order_sn)
+        follow(OrderCloseActivity::class.java).sees(second.order_sn)
         assertEquals(listOf(4, 4), listOf(status(first.orderid), status(second.orderid)))
     }
 
@@ -365,7 +377,7 @@ class OrderTest : AppTest() {
         waitFor("已提醒") { list.order("202512012301").findViewById<TextView>(R.id.bt_send_do).let { it.isShown && it.text == "已提醒" } }
         list.openOrder("202512012301")
         follow(OrderSendActivity::class.java).run {
-            waitShows("202512012301")
+            sees("202512012301")
             onActivity { assertTrue(it.findViewById<View>(R.id.bt_send_do).isShown && !it.findViewById<View>(R.id.bt_send).isShown) }
         }
     }
@@ -386,7 +398,7 @@ class OrderTest : AppTest() {
         dialogWith(R.id.bt_right).findViewById<View>(R.id.bt_right).performClick()
         list.openOrder("202512012304")
         val detail = follow(OrderReceiveActivity::class.java)
-        detail.waitShows("202512012304", "江苏省南京市鼓楼区中山路9号")
+        detail.sees("202512012304", "江苏省南京市鼓楼区中山路9号")
         detail.tap(R.id.bt_confirm)
         dialogWith(R.id.bt_right).findViewById<View>(R.id.bt_right).performClick()
         var screen: Activity? = null
@@ -402,7 +414,7 @@ class OrderTest : AppTest() {
         val list = orders(R.id.rl_completed_goods)
         list.order("202512012305").findViewById<View>(R.id.bt_logistics).performClick()
         val express = follow(ExpressActivity::class.java)
-        express.waitShows("迅达快递", "XD1200012000", "【南京】迅达快递已收取快件", "快件交给快递员，正在派送途中")
+        express.sees("迅达快递", "XD1200012000", "【南京】迅达快递已收取快件", "快件交给快递员，正在派送途中")
         express.tap(R.id.bt_copy)
         toast("复制成功")
     }
@@ -414,22 +426,22 @@ class OrderTest : AppTest() {
         val order = unpaidOrder()
         val list = orders(R.id.ll_all)
         list.openOrder(order.order_sn)
-        follow(OrderPayActivity::class.java).waitShows(order.order_sn, "支付宝支付", "植物洗衣液 2kg")
+        follow(OrderPayActivity::class.java).sees(order.order_sn, "支付宝支付", "植物洗衣液 2kg")
         list.openOrder("202512012301")
-        follow(OrderSendActivity::class.java).waitShows("202512012301", "钱七", "江苏省南京市鼓楼区中山路9号")
+        follow(OrderSendActivity::class.java).sees("202512012301", "钱七", "江苏省南京市鼓楼区中山路9号")
         list.openOrder("202512012309")
-        follow(OrderReceiveActivity::class.java).waitShows("202512012309", "每日坚果混合装 30袋")
+        follow(OrderReceiveActivity::class.java).sees("202512012309", "每日坚果混合装 30袋")
         list.openOrder("202512012305")
         val complete = follow(OrderCompleteActivity::class.java)
-        complete.waitShows("202512012305", "植物洗衣液 2kg")
+        complete.sees("202512012305", "植物洗衣液 2kg")
         complete.onActivity { it.findViewById<View>(R.id.tv_order_sn).performLongClick() }
         toast("订单编号复制成功")
         list.openOrder("202512012306")
-        follow(OrderCloseActivity::class.java).waitShows("202512012306")
+        follow(OrderCloseActivity::class.java).sees("202512012306")
         list.openOrder("202512012307")
-        follow(OrderProcessActivity::class.java).waitShows("202512012307", "售后中")
+        follow(OrderProcessActivity::class.java).sees("202512012307", "售后中")
         list.openOrder("202512012308")
-        follow(OrderProcessActivity::class.java).waitShows("202512012308", "售后完成")
+        follow(OrderProcessActivity::class.java).sees("202512012308", "售后完成")
     }
 
     private fun addresses(): ActivityScenario<AddressActivity> {
@@ -474,7 +486,7 @@ class OrderTest : AppTest() {
         add.waitText(R.id.tv_area) { it == "北京北京东城区" }
         add.tap(R.id.bt_add)
         toast("添加成功")
-        list.waitShows("王二", "13812000019", "北京北京东城区长安街1号")
+        list.sees("王二", "13812000019", "北京北京东城区长安街1号")
     }
 
     /** D3: an address is edited; the list shows the change. */
@@ -484,10 +496,10 @@ class OrderTest : AppTest() {
         val list = addresses()
         list.row("福建省厦门市思明区鹭江道1号").findViewById<View>(R.id.iv_address_edit).performClick()
         val edit = follow(AddAddressActivity::class.java)
-        edit.waitShows("编辑地址", "郑一", "福建省厦门市思明区")
+        edit.sees("编辑地址", "郑一", "福建省厦门市思明区")
         edit.onActivity { it.findViewById<EditText>(R.id.et_address).setText("鹭江道2号") }
         edit.tap(R.id.bt_add)
         toast("修改成功")
-        list.waitShows("福建省厦门市思明区鹭江道2号")
+        list.sees("福建省厦门市思明区鹭江道2号")
     }
 }
