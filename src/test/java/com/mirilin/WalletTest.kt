@@ -17,6 +17,7 @@ import com.mirilin.constants.DATA_CACHE_KEY_TOKEN
 import com.mirilin.net.getWebService
 import com.mirilin.stub.server.StubServer
 import com.mirilin.ui.AddressActivity
+import com.mirilin.ui.AuthenticationActivity
 import com.mirilin.ui.BankCardActivity
 import com.mirilin.ui.BindBankCardActivity
 import com.mirilin.ui.CashActivity
@@ -33,6 +34,9 @@ import com.mirilin.ui.NoticeActivity
 import com.mirilin.ui.NoticeDetailActivity
 import com.mirilin.ui.PointActivity
 import com.mirilin.ui.SettingActivity
+import com.mirilin.ui.SuggestActivity
+import com.mirilin.ui.SuggestDetailActivity
+import com.mirilin.ui.SuggestListActivity
 import com.mirilin.ui.TaskActivity
 import com.mirilin.ui.TaskDetailActivity
 import com.mirilin.ui.TaskWebActivity
@@ -343,6 +347,55 @@ class WalletTest : AppTest() {
         notices.waitShows("物流通知", "春季上新")
         notices.row(R.id.rv_list, 0)
         follow(NoticeDetailActivity::class.java).waitShows("物流通知", "部分偏远地区配送时效将延长1-2天。")
+    }
+
+    /** M1, M4: an unverified user is sent to verification instead of withdrawing; with no beans nothing can be given. */
+    @Test
+    fun walletGates() {
+        fromMyPage(SIGNER, R.id.ll_item_gh)
+        val beans = follow(ContributionActivity::class.java)
+        beans.waitShows("0.00")
+        beans.tap(R.id.tv_cash)
+        waitDialogShows("您还没有实名认证，暂不能提现。")
+        dialog().findViewById<View>(R.id.bt_confirm).performClick()
+        assertEquals(AuthenticationActivity::class.java.name, nextStarted().component!!.className)
+        login(CARDER)
+        val give = launch(GiveActivity::class.java)
+        give.waitShows("赠送数量(可赠送：0.00)")
+        give.tap(R.id.bt_submit)
+        assertEquals("没有可赠送国货豆", toast())
+    }
+
+    /** F3: the feedback screen's title bar opens the records; a record with a gift opens the gift's logistics. */
+    @Test
+    fun feedbackRecordsAndGiftLogistics() {
+        val records = feedbackRecords()
+        records.row(R.id.rl_suggest, 1, R.id.tv_gift)
+        follow(ExpressActivity::class.java).waitShows("迅达快递", "XD1400140099", "【北京】迅达快递已收取礼品")
+    }
+
+    /** F4: a record's detail shows the thread; a reply needs text and shows in the thread when loaded again. */
+    @Test
+    fun feedbackDetailWithReply() {
+        feedbackRecords().row(R.id.rl_suggest, 1)
+        val detail = follow(SuggestDetailActivity::class.java)
+        detail.waitShows("希望支持开发票", "下单时希望可以开具电子发票。", "什么时候能支持", "下个版本支持，礼品已寄出。")
+        detail.tap(R.id.bt_submit)
+        val sheet = dialog()
+        sheet.findViewById<View>(R.id.bt_submit).performClick()
+        assertEquals("请输入留言", toast())
+        sheet.findViewById<EditText>(R.id.et_suggest).setText("谢谢，期待新版本")
+        sheet.findViewById<View>(R.id.bt_submit).performClick()
+        waitFor("reply sent") { toast() == "留言提交成功" }
+        detail.waitShows("谢谢，期待新版本", "什么时候能支持")
+    }
+
+    /** Settings, the feedback screen, then its records (the seed gives ME a record with a gift and one without). */
+    private fun feedbackRecords(): ActivityScenario<SuggestListActivity> {
+        login(ME)
+        launch(SettingActivity::class.java).tap(R.id.ll_suggest)
+        follow(SuggestActivity::class.java).tap(R.id.tv_record)
+        return follow(SuggestListActivity::class.java).apply { waitShows("页面加载慢", "希望支持开发票") }
     }
 
     companion object {
