@@ -101,7 +101,9 @@ class WalletTest : AppTest() {
             val full = AutoSizeUtils.dp2px(it, 220f)
             assertEquals((full * 2 / 3f).roundToInt(), it.findViewById<View>(R.id.view_value1).layoutParams.height)
             assertEquals(0, it.findViewById<View>(R.id.view_value2).layoutParams.height)
+            it.findViewById<View>(R.id.tv_tip).performClick()
         }
+        waitDialogShows("购物返豆+1%")
     }
 
     /** T2: a running activity's page, once loaded, signs up and shows the invite code; the list then opens the level page. */
@@ -233,12 +235,16 @@ class WalletTest : AppTest() {
         follow(ExpressActivity::class.java).waitShows("迅达快递", "XD1400140014", "十四已签收")
     }
 
-    /** M1: the bean ledger's balances, its settled and pending entries. */
+    /** M1: the bean ledger's balances, its settled entries in a date range, and its pending entries. */
     @Test
-    fun beanLedgerTabs() {
+    fun beanLedgerTabsAndDateRange() {
         fromMyPage(ME, R.id.ll_item_gh)
         val beans = follow(ContributionActivity::class.java)
-        beans.waitShows("200.00", "8.00", "系统赠送", "+300.00", "提现成功", "-100.00")
+        beans.waitShows("200.00", "8.00", "抽奖", "+5.00", "系统赠送", "+300.00", "提现成功", "-100.00")
+        beans.tap(R.id.ll_date)
+        dialog().findViewById<View>(R.id.tv_confirm).performClick()
+        var ok = false
+        waitFor("today only") { beans.onActivity { ok = shows(it, "抽奖") && !shows(it, "提现成功") }; ok }
         beans.tap(R.id.ll2)
         beans.waitShows("国货豆明细(待结算)", "消费返还(下单人：小十五)", "+8.00")
         beans.onActivity { assertFalse(shows(it, "系统赠送")) }
@@ -250,7 +256,7 @@ class WalletTest : AppTest() {
         fromMyPage(ME, R.id.ll_item_gh)
         val beans = follow(ContributionActivity::class.java)
         beans.waitShows("提现成功")
-        beans.row(R.id.rv_contribution, 0, R.id.tv_detail)
+        beans.row(R.id.rv_contribution, 1, R.id.tv_detail)
         follow(CashDetailActivity::class.java).waitShows("提现成功", "银行卡", "100.00", "6.00", "94.00")
     }
 
