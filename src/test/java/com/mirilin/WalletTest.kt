@@ -173,7 +173,7 @@ class WalletTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
     }
 
-    /** T8: draws to the daily limit; a goods prize takes an address picked from the address list. */
+    /** T8: logged out the draw asks for login; logged in it draws to the daily limit, and a goods prize takes an address picked from the address list. */
     @Test
     fun luckyDrawToItsLimitWithPrizeAddress() {
         // A server of its own whose only weighted prize is goods, so the draw is certain.
@@ -185,9 +185,13 @@ class WalletTest : AppTest() {
         val own = StubServer.start(0, file)
         try {
             MyApplication.BASE_URL = own.url()
-            encode(DATA_CACHE_KEY_TOKEN, runBlocking { getWebService().passwordLogin(DRAWER, "123456") }.token)
+            encode(DATA_CACHE_KEY_TOKEN, "")
             val main = launch(MainActivity::class.java)
             main.tap(R.id.menu_bottom_my)
+            main.tap(R.id.rl_gift)
+            assertEquals("请先登录", toast())
+            encode(DATA_CACHE_KEY_TOKEN, runBlocking { getWebService().passwordLogin(DRAWER, "123456") }.token)
+            main.recreate().tap(R.id.menu_bottom_my)
             main.waitShows("ID:14009")
             main.tap(R.id.rl_gift)
             val lucky = follow(LuckyActivity::class.java)
