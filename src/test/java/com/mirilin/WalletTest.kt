@@ -116,6 +116,7 @@ class WalletTest : AppTest() {
         follow(TaskWebActivity::class.java).onActivity {
             val web = it.findViewById<WebView>(R.id.wv_content)
             val sign = it.findViewById<View>(R.id.iv_sign)
+            assertEquals("${server.url()}/ghj/activitydes?id=1", shadowOf(web).lastLoadedUrl)
             assertEquals(View.GONE, sign.visibility)
             shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
             assertEquals(View.VISIBLE, sign.visibility)
