@@ -1,5 +1,6 @@
 package com.mirilin
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,8 @@ import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** What the four tabs show from the server: home, mall, cart and the my page. */
 class TabsTest : AppTest() {
@@ -37,6 +40,8 @@ class TabsTest : AppTest() {
         var ok = false
         waitFor("tabs") { main.onActivity { ok = it.findViewById<TabLayout>(R.id.tl_content).tabCount == 4 }; ok }
         main.onActivity { it.findViewById<TabLayout>(R.id.tl_content).getTabAt(2)!!.select() }
+        // The pager scrolls to the tab frame by frame: let the frames run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor("clothes") { main.onActivity { ok = shows(it, "纯棉圆领T恤", "碎花雪纺连衣裙") }; ok }
         main.onActivity { assertTrue(!shows(it, "每日坚果混合装 30袋")) }
     }
