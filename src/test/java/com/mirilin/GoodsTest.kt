@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -27,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Goods lists, search, zones, goods detail, coupons and the invite code (accounts 13800000111-114 of the seed). */
 class GoodsTest : AppTest() {
@@ -166,9 +168,9 @@ class GoodsTest : AppTest() {
         val zone = follow(NewZoneActivity::class.java)
         see("全部", "食品生鲜", "服饰鞋包", "家居日用")
         var ok = false
-        until("all new goods") { zone.onActivity { ok = it.page().containsAll(listOf("植物洗衣液 2kg", "每日坚果混合装 30袋")) }; ok }
+        until("all new goods") { zone.onActivity { ok = it.page().containsAll(listOf("植物洗衣液 2kg", "碎花雪纺连衣裙")) }; ok }
         tap("服饰鞋包")
-        until("clothes") { zone.onActivity { it.page().let { p -> ok = p.contains("碎花雪纺连衣裙") && !p.contains("植物洗衣液 2kg") } }; ok }
+        until("clothes") { zone.onActivity { it.page().let { p -> ok = p.contains("纯棉圆领T恤") && !p.contains("植物洗衣液 2kg") } }; ok }
     }
 
     /** G9: the 福利专区 tile lists the partner apps; 下载 fetches the APK and opens its installer. */
@@ -179,6 +181,7 @@ class GoodsTest : AppTest() {
         tap("福利专区")
         follow(WelfareZoneActivity::class.java)
         see("米林阅读", "海量好书免费读", "米林天气")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button ignores taps within 500 ms of showing
         tapInRow("米林阅读", R.id.bt_download)
         val install = nextStarted()
         assertEquals(Intent.ACTION_VIEW, install.action)
@@ -200,6 +203,17 @@ class GoodsTest : AppTest() {
             assertTrue(it.findViewById<View>(R.id.tv_owner).isShown)
             assertEquals("米林自营", text(R.id.tv_name))
             assertEquals("1", text(R.id.tv_num))
+        }
+    }
+
+    /** G10: a merchant's goods without a coupon for the visitor: the list price alone, no badges, no cart count. */
+    @Test
+    fun goodsDetailPlainPrice() {
+        goodsDetail("连衣裙", "碎花雪纺连衣裙").onActivity {
+            assertEquals("199" to ".00", it.findViewById<TextView>(R.id.tv_price).text.toString() to it.findViewById<TextView>(R.id.tv_price_small).text.toString())
+            assertEquals("满100元减10元，满50元享9折", it.findViewById<TextView>(R.id.tv_info).text.toString())
+            assertEquals(listOf(false, false, false, false), listOf(R.id.tv_new, R.id.tv_price_old, R.id.tv_owner, R.id.tv_num).map { id -> it.findViewById<View>(id).isShown })
+            assertEquals("碎花雪纺连衣裙" to "山野小铺", it.findViewById<TextView>(R.id.tv_title).text.toString() to it.findViewById<TextView>(R.id.tv_name).text.toString())
         }
     }
 
@@ -232,16 +246,19 @@ class GoodsTest : AppTest() {
         toast("购买数量已超过库存，请减少数量")
     }
 
-    /** G13: 客服 asks for the phone permission, then to call the store, and dials it. */
+    /** G13: 客服 asks for the phone permission (refused: a hint), then to call the store, and dials it. */
     @Test
     fun callTheMerchant() {
         val detail = goodsDetail("连衣裙", "碎花雪纺连衣裙")
-        tap(R.id.ll_server)
-        tap(R.id.bt_confirm)
-        detail.onActivity {
-            assertEquals(Manifest.permission.CALL_PHONE, shadowOf(it).lastRequestedPermission.requestedPermissions.single())
-            shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
-            it.onRequestPermissionsResult(100, arrayOf(Manifest.permission.CALL_PHONE), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        listOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED).forEach { answer ->
+            tap(R.id.ll_server)
+            tap(R.id.bt_confirm)
+            detail.onActivity {
+                assertEquals(Manifest.permission.CALL_PHONE, shadowOf(it).lastRequestedPermission.requestedPermissions.single())
+                if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+                it.onRequestPermissionsResult(100, arrayOf(Manifest.permission.CALL_PHONE), intArrayOf(answer))
+            }
+            if (answer == PackageManager.PERMISSION_DENIED) toast("请打开拨打电话权限")
         }
         see("是否拨打服务电话(13800000002)？")
         tap("确认拨打")
@@ -280,6 +297,9 @@ class GoodsTest : AppTest() {
         tap("一键领取")
         toast("一键领取成功")
         until("claimed all") { coupons.onActivity { ok = it.page().containsAll(listOf("每日坚果立减5元", "山野小铺全店9折")) }; ok }
+        settle(1600) // the button ignores taps within 1.5 s
+        tap("一键领取")
+        toast("暂无可领取的优惠券")
     }
 
     /** P3: searching my coupons lists the usable ones that match, and none when only used or expired ones do. */
@@ -296,11 +316,11 @@ class GoodsTest : AppTest() {
         assertFalse(top().contains("全场满100减10"))
     }
 
-    /** O1: the my page's invite code: its QR code, copy and (with the storage permission) save. */
+    /** O1: the my page's invite code: its QR code, copy, and save (asking for the storage permission first). */
     @Test
     fun inviteQrCode() {
         login("13800000111")
-        launch(MainActivity::class.java).onActivity { it.findViewById<View>(R.id.menu_bottom_my).performClick() }
+        val main = launch(MainActivity::class.java).also { it.onActivity { a -> a.findViewById<View>(R.id.menu_bottom_my).performClick() } }
         see("券十一")
         tap(R.id.ll_item_code)
         see("邀请码：QUAN11")
@@ -308,7 +328,12 @@ class GoodsTest : AppTest() {
         tap(R.id.iv_copy)
         toast("已复制")
         assertEquals("QUAN11", (app.getSystemService(ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text)
+        tap(R.id.bt_save)
+        see("读写文件权限使用说明：用于修改头像、保存图片等场景")
+        tap(R.id.bt_confirm)
+        main.onActivity { assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(it).lastRequestedPermission.requestedPermissions.single()) }
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        settle(1600) // the button ignores taps within 1.5 s
         tap(R.id.bt_save)
         toast("图片保存成功")
     }
