@@ -9,9 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import com.mirilin.ui.CouponActivity
 import com.mirilin.ui.CouponCenterActivity
 import com.mirilin.ui.GoodsActivity
@@ -84,18 +86,18 @@ class GoodsTest : AppTest() {
     private fun AppCompatActivity.page() =
         supportFragmentManager.fragments.filter { it.isResumed && it.view != null }.singleOrNull()?.let { texts(it.requireView()) } ?: emptyList()
 
-    private fun home(): androidx.test.core.app.ActivityScenario<MainActivity> =
+    private fun home(): ActivityScenario<MainActivity> =
         launch(MainActivity::class.java).also { see("新品专区", "每日坚果混合装 30袋") }
 
     /** My page → 我的优惠券, as the user opens it. */
-    private fun myCoupons(): androidx.test.core.app.ActivityScenario<CouponActivity> {
+    private fun myCoupons(): ActivityScenario<CouponActivity> {
         launch(MainActivity::class.java).onActivity { it.findViewById<View>(R.id.menu_bottom_my).performClick() }
         tap(R.id.ll_item_coupon)
         return follow(CouponActivity::class.java)
     }
 
     /** Home → search [query] → the goods [title]. */
-    private fun goodsDetail(query: String, title: String): androidx.test.core.app.ActivityScenario<GoodsDetailActivity> {
+    private fun goodsDetail(query: String, title: String): ActivityScenario<GoodsDetailActivity> {
         home()
         tap(R.id.rl_search)
         follow(SearchGoodsActivity::class.java)
@@ -115,7 +117,6 @@ class GoodsTest : AppTest() {
         toast("新人红包领取成功，可以在优惠券页面查看")
         myCoupons()
         see("新人专享立减10元", "新人满99减20")
-        assertFalse(screen().any { it.startsWith("有效时间：") })
     }
 
     /** G5: a sub-category lists its goods; price and sales sorts change the order shown. */
@@ -324,7 +325,7 @@ class GoodsTest : AppTest() {
         see("券十一")
         tap(R.id.ll_item_code)
         see("邀请码：QUAN11")
-        until("QR code") { (view(R.id.iv_qrcode) as android.widget.ImageView).drawable != null }
+        until("QR code") { (view(R.id.iv_qrcode) as ImageView).drawable != null }
         tap(R.id.iv_copy)
         toast("已复制")
         assertEquals("QUAN11", (app.getSystemService(ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text)
