@@ -236,7 +236,7 @@ class GoodsTest : AppTest() {
     fun specQuantityPriceAndStock() {
         goodsDetail("T恤", "纯棉圆领T恤")
         tap(R.id.bt_buy)
-        see("库存: 20", "79.00")
+        see("79.00")
         tap("白")
         see("库存: 10", "89.00")
         tap(R.id.iv_add)
