@@ -103,7 +103,10 @@ class GoodsTest : AppTest() {
         follow(SearchGoodsActivity::class.java)
         search(query)
         tap(title)
-        return follow(GoodsDetailActivity::class.java).also { see("加入购物车") }
+        return follow(GoodsDetailActivity::class.java).also { detail ->
+            var loaded = false
+            until("goods detail of $title") { detail.onActivity { loaded = it.findViewById<TextView>(R.id.tv_title).text.contains(title) }; loaded }
+        }
     }
 
     /** G3: a new user's home opens the gift; 立即领取 claims it, and the coupons show in 我的优惠券. */
@@ -140,7 +143,7 @@ class GoodsTest : AppTest() {
         home()
         tap(R.id.rl_search)
         follow(SearchGoodsActivity::class.java)
-        see("每日坚果混合装 30袋")
+        until("the hint's hits") { top().contains("每日坚果混合装 30袋") }
         assertFalse(top().contains("临安手剥山核桃"))
         search("不存在的商品")
         until("empty view") { view(R.id.ll_null) != null }
@@ -155,7 +158,7 @@ class GoodsTest : AppTest() {
         follow(SearchOwnerActivity::class.java)
         see("每日坚果混合装 30袋", "高山红茶礼盒")
         search("洗衣")
-        until("hit") { screen().contains("植物洗衣液 2kg") && !top().contains("每日坚果混合装 30袋") }
+        until("hit") { top().contains("植物洗衣液 2kg") && !top().contains("每日坚果混合装 30袋") }
         search("连衣裙")
         until("no merchant goods") { view(R.id.ll_null) != null }
         assertFalse(top().contains("碎花雪纺连衣裙"))
@@ -311,7 +314,7 @@ class GoodsTest : AppTest() {
         tap(R.id.iv_search)
         follow(SearchCouponActivity::class.java)
         search("满100")
-        see("全场满100减10")
+        until("hit") { top().contains("全场满100减10") }
         search("新人")
         until("none usable") { view(R.id.ll_empty) != null }
         assertFalse(top().contains("全场满100减10"))
