@@ -40,9 +40,8 @@ class TabsTest : AppTest() {
         var ok = false
         waitFor("tabs") { main.onActivity { ok = it.findViewById<TabLayout>(R.id.tl_content).tabCount == 4 }; ok }
         main.onActivity { it.findViewById<TabLayout>(R.id.tl_content).getTabAt(2)!!.select() }
-        // The pager scrolls to the tab frame by frame: let the frames run.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        waitFor("clothes") { main.onActivity { ok = shows(it, "纯棉圆领T恤", "碎花雪纺连衣裙") }; ok }
+        // The pager scrolls to the tab frame by frame: the clock moves on while we wait.
+        waitFor("clothes") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); main.onActivity { ok = shows(it, "纯棉圆领T恤", "碎花雪纺连衣裙") }; ok }
         main.onActivity { assertTrue(!shows(it, "每日坚果混合装 30袋")) }
     }
 
