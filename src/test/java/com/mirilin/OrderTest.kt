@@ -112,6 +112,7 @@ class OrderTest : AppTest() {
         val main = launch(MainActivity::class.java)
         var ok = false
         waitFor("$title on the home page") {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // the pager scrolls to the tab frame by frame
             main.onActivity {
                 it.findViewById<TabLayout>(R.id.tl_content).getTabAt(tab)?.takeIf { t -> !t.isSelected }?.select()
                 layout(it.window.decorView)
