@@ -121,7 +121,7 @@ class OrderTest : AppTest() {
             ok
         }
         main.onActivity { row(it.window.decorView, title).performClick() }
-        return follow(GoodsDetailActivity::class.java).also { it.waitText(R.id.tv_sales_num) { t -> t.startsWith("销量:") } }
+        return follow(GoodsDetailActivity::class.java).also { it.waitText(R.id.tv_title) { t -> t.trim() == title } }
     }
 
     /** The confirm button of the 立即购买 / 加入购物车 popup. */
