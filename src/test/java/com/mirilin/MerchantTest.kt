@@ -4,16 +4,25 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.mirilin.ui.ApplyRefundActivity
 import com.mirilin.ui.MainActivity
+import com.mirilin.ui.AfterExpressActivity
+import com.mirilin.ui.ExchangeStateActivity
+import com.mirilin.ui.RefundStateActivity
+import com.mirilin.ui.OrderAfterActivity
 import com.mirilin.ui.MerchantAfterActivity
 import com.mirilin.ui.OrderListActivity
 import com.mirilin.ui.OrderReceiveActivity
 import com.mirilin.ui.OrderSendActivity
 import com.mirilin.ui.ReturnActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
+import com.mirilin.net.webService
+import androidx.viewpager.widget.ViewPager
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -25,18 +34,29 @@ class MerchantTest : AppTest() {
     private fun <A : Activity> ActivityScenario<A>.row(rv: Int, text: String): View {
         var row: View? = null
         waitFor("a row with $text") {
-            onActivity { a -> row = rows(a.window.decorView, rv).firstOrNull { r -> texts(r).any { it.contains(text) } } }
+            onActivity { a ->
+                row = pages(a).flatMap { rows(it, rv) }.firstOrNull { r -> texts(r).any { it.contains(text) } }
+                // not on screen yet: scroll the lists on, back to the top at their end
+                if (row == null) pages(a).flatMap { lists(it, rv) }.forEach { if (it.canScrollVertically(1)) it.scrollBy(0, 300) else it.scrollToPosition(0) }
+            }
             row != null
         }
         return row!!
     }
 
-    /** The rows of every list [rv] below [v] (a pager keeps several tabs' lists). */
-    private fun rows(v: View, rv: Int): List<View> = when {
-        v is RecyclerView && v.id == rv -> (0 until v.childCount).map { v.getChildAt(it) }
-        v is ViewGroup -> (0 until v.childCount).flatMap { rows(v.getChildAt(it), rv) }
+    /** The views of the screen's shown tab (a pager resumes only its current fragment), else the whole screen. */
+    private fun pages(a: Activity): List<View> =
+        (a as FragmentActivity).supportFragmentManager.fragments.filter { it.isResumed && it.view != null }.map { it.requireView() }
+            .ifEmpty { listOf(a.window.decorView) }
+
+    /** The lists [rv] below [v]. */
+    private fun lists(v: View, rv: Int): List<RecyclerView> = when {
+        v is RecyclerView && v.id == rv -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it), rv) }
         else -> emptyList()
     }
+
+    private fun rows(v: View, rv: Int): List<View> = lists(v, rv).flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }
 
     private fun <A : Activity> ActivityScenario<A>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
 
@@ -53,7 +73,7 @@ class MerchantTest : AppTest() {
             row = ShadowDialog.getLatestDialog()?.let { d -> rows(d.window!!.decorView, rv).firstOrNull { texts(it).contains(text) } }
             row != null
         }
-        row!!.findViewById<View>(id).performClick()
+        (if (id == 0) row!! else row!!.findViewById<View>(id)).performClick()
     }
 
     /** My page of [mobile]: taps the entry [id] there. */
@@ -123,6 +143,95 @@ class MerchantTest : AppTest() {
         apply.click(R.id.bt_submit)
         waitFor("申请成功") { ShadowToast.getTextOfLatestToast() == "申请成功" }
         merchantSees("202502013102", "待处理")
+    }
+
+
+    /** Sends a return-and-refund request for the item [item] as the buyer; [review] "1" agrees, "2" refuses, as the merchant. */
+    private fun request(item: String, review: String? = null) = runBlocking {
+        login(AFTER_BUYER)
+        webService.submitReturnApply(item, "4", "2", "90.00", "核桃受潮", "", "2", "", "2")
+        if (review != null) { login(MERCHANT); webService.afterCheck(item, review, "图片看不清") }
+    }
+
+    /** My page → 售后 → the row of the order [sn]: its goods open the request's state screen. */
+    private fun <A : Activity> afterState(sn: String, state: Class<A>): ActivityScenario<A> {
+        myPage(AFTER_BUYER, R.id.rl_after_sales)
+        follow(OrderAfterActivity::class.java).row(R.id.rv_order, sn).findViewById<View>(R.id.ll_goods).performClick()
+        return follow(state)
+    }
+
+    /** R4: the buyer cancels a request under review, ships an agreed return back, and re-applies after a refusal. */
+    @Test
+    fun followRefundCancelShipBackReapply() {
+        request("131031")
+        val pending = afterState("202502013103", RefundStateActivity::class.java)
+        pending.waitShows("卖家审核中", "撤销退款", "核桃受潮")
+        pending.click(R.id.bt_submit)
+        dialogClick(R.id.bt_right)
+        waitFor("cancelled") { ShadowToast.getTextOfLatestToast() == "取消退款申请成功" }
+
+        request("131041", "1")
+        val agreed = afterState("202502013104", RefundStateActivity::class.java)
+        agreed.waitShows("卖家审核成功", "提交信息", "浙江省杭州市临安区山野路8号")
+        agreed.click(R.id.bt_submit)
+        assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast())
+        agreed.click(R.id.ll_company)
+        dialogRow(R.id.rv_express, "迅达快递", 0)
+        agreed.click(R.id.bt_submit)
+        assertEquals("请填写快递单号", ShadowToast.getTextOfLatestToast())
+        agreed.onActivity { it.findViewById<TextView>(R.id.et_express_no).text = "XD13104" }
+        agreed.click(R.id.bt_submit)
+        waitFor("shipped") { ShadowToast.getTextOfLatestToast() == "快递信息已提交" }
+
+        request("131051", "2")
+        val refused = afterState("202502013105", RefundStateActivity::class.java)
+        refused.waitShows("卖家审核失败", "图片看不清", "重新申请")
+        refused.click(R.id.bt_submit)
+        val again = follow(ApplyRefundActivity::class.java)
+        again.waitShows("￥90.00")
+        again.click(R.id.ll_state)
+        dialogClick(R.id.ll_have)
+        again.click(R.id.ll_reason)
+        dialogRow(R.id.rv_season, "商品与描述不符", R.id.iv_select)
+        again.click(R.id.bt_submit)
+        waitFor("re-applied") { ShadowToast.getTextOfLatestToast() == "申请成功" }
+
+        myPage(AFTER_BUYER, R.id.rl_after_sales)
+        val list = follow(OrderAfterActivity::class.java)
+        assertTrue(texts(list.row(R.id.rv_order, "202502013103")).contains("取消售后"))
+        assertTrue(texts(list.row(R.id.rv_order, "202502013104")).contains("等待卖家退款"))
+        assertTrue(texts(list.row(R.id.rv_order, "202502013105")).contains("卖家审核中"))
+    }
+
+    /** R5: an exchange whose replacement is on its way: its logistics, then confirm receipt; the list shows it done. */
+    @Test
+    fun followExchangeLogisticsAndConfirm() {
+        val exchange = afterState("202502013108", ExchangeStateActivity::class.java)
+        exchange.waitShows("等待换货商品", "邮递速运", "YD13108", "尺码不合适")
+        exchange.click(R.id.bt_logistics)
+        follow(AfterExpressActivity::class.java).waitShows("飞鸿速运", "FH13108", "快递已揽收，运单号 FH13108")
+        exchange.click(R.id.bt_submit)
+        dialogClick(R.id.bt_right)
+        waitFor("received") { ShadowToast.getTextOfLatestToast() == "已确认收货" }
+        myPage(AFTER_BUYER, R.id.rl_after_sales)
+        assertTrue(texts(follow(OrderAfterActivity::class.java).row(R.id.rv_order, "202502013108")).contains("换货成功"))
+    }
+
+    /** R6: the after-sale list's tabs: 处理中 holds open requests, 已完成 the finished ones; a finished refund opens its state. */
+    @Test
+    fun afterSaleListTabs() {
+        myPage(AFTER_BUYER, R.id.rl_after_sales)
+        val list = follow(OrderAfterActivity::class.java)
+        list.row(R.id.rv_order, "202502013112")
+        list.onActivity { it.findViewById<ViewPager>(R.id.vp_order).currentItem = 1 }
+        assertTrue(texts(list.row(R.id.rv_order, "202502013109")).containsAll(listOf("等待换货商品", "确认收货")))
+        list.onActivity { assertTrue(pages(it).none { p -> texts(p).any { t -> t.contains("202502013112") } }) }
+        list.onActivity { it.findViewById<ViewPager>(R.id.vp_order).currentItem = 2 }
+        val done = list.row(R.id.rv_order, "202502013112")
+        assertTrue(texts(done).contains("退款成功"))
+        list.onActivity { assertTrue(pages(it).none { p -> texts(p).any { t -> t.contains("202502013109") } }) }
+        done.findViewById<View>(R.id.bt_detail).performClick()
+        follow(RefundStateActivity::class.java).waitShows("退款成功", "不想要了", "￥199.00")
     }
 
     companion object {
