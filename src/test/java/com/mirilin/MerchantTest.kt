@@ -9,6 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.mirilin.ui.ApplyRefundActivity
 import com.mirilin.ui.MainActivity
+import com.mirilin.ui.AssetDetailActivity
+import com.mirilin.ui.AssetActivity
+import com.mirilin.ui.AfterDetailActivity
+import com.mirilin.ui.OrderDetailActivity
+import com.mirilin.ui.ExpressActivity
+import com.mirilin.ui.MerchantOrderActivity
+import com.mirilin.ui.MerchantActivity
 import com.mirilin.ui.AfterExpressActivity
 import com.mirilin.ui.ExchangeStateActivity
 import com.mirilin.ui.RefundStateActivity
@@ -97,11 +104,11 @@ class MerchantTest : AppTest() {
         return follow(ReturnActivity::class.java)
     }
 
-    /** The merchant's after-sale list shows the order [sn] with [state]. */
-    private fun merchantSees(sn: String, state: String) {
-        login(MERCHANT)
-        val after = launch<MerchantAfterActivity>(android.content.Intent(app, MerchantAfterActivity::class.java))
-        assertEquals(true, texts(after.row(R.id.rv_order, sn)).contains(state))
+    /** The merchant's after-sale list holds the request on the order [sn]; its detail shows the amount asked. */
+    private fun merchantSees(sn: String, amount: String) {
+        dashboard().click(R.id.rl_after_sales)
+        follow(MerchantAfterActivity::class.java).row(R.id.rv_order, sn).findViewById<View>(R.id.bt_detail).performClick()
+        follow(AfterDetailActivity::class.java).waitShows("待处理", "点击审核", sn, amount)
     }
 
     /** R1, R2: from a paid order's detail the buyer picks 仅退款, gives a reason and sends the refund; the merchant gets it. */
@@ -121,28 +128,28 @@ class MerchantTest : AppTest() {
         settle(1600) // the button ignores a tap within 1.5 s of the last
         apply.click(R.id.bt_submit)
         waitFor("申请成功") { ShadowToast.getTextOfLatestToast() == "申请成功" }
-        merchantSees("202502013101", "待处理")
+        merchantSees("202502013101", "￥199.00")
     }
 
-    /** R2: a shipped order's 退货退款 needs the receive state and a reason; a quality reason leaves freight out. */
+    /** R2: a shipped order's 退货退款 needs the receive state and a reason; the merchant gets the whole amount the form shows. */
     @Test
     fun returnAndRefundFromShippedOrder() {
         val ret = returnScreen(R.id.rl_received_goods, OrderReceiveActivity::class.java, "202502013102")
-        ret.waitShows("麦饭石不粘炒锅")
+        ret.waitShows("临安手剥山核桃")
         ret.click(R.id.rl_both)
         val apply = follow(ApplyRefundActivity::class.java)
-        apply.waitShows("￥149.00")
+        apply.waitShows("￥90.00", "x2")
         apply.click(R.id.bt_submit)
         assertEquals("请选择收货状态", ShadowToast.getTextOfLatestToast())
         apply.click(R.id.ll_state)
         dialogClick(R.id.ll_have)
         apply.click(R.id.ll_reason)
         dialogRow(R.id.rv_season, "质量问题", R.id.iv_select)
-        apply.waitShows("已收货", "质量问题", "￥149.00")
+        apply.waitShows("已收货", "质量问题", "￥90.00")
         settle(1600) // the button ignores a tap within 1.5 s of the last
         apply.click(R.id.bt_submit)
         waitFor("申请成功") { ShadowToast.getTextOfLatestToast() == "申请成功" }
-        merchantSees("202502013102", "待处理")
+        merchantSees("202502013102", "￥90.00")
     }
 
 
@@ -232,6 +239,127 @@ class MerchantTest : AppTest() {
         list.onActivity { assertTrue(pages(it).none { p -> texts(p).any { t -> t.contains("202502013109") } }) }
         done.findViewById<View>(R.id.bt_detail).performClick()
         follow(RefundStateActivity::class.java).waitShows("退款成功", "不想要了", "￥199.00")
+    }
+
+    /** My page → 商家管理: the merchant's dashboard. */
+    private fun dashboard(): ActivityScenario<MerchantActivity> {
+        myPage(MERCHANT, R.id.ll_item_manager)
+        return follow(MerchantActivity::class.java)
+    }
+
+    private fun pager(list: ActivityScenario<*>, tab: Int) = list.onActivity { it.findViewById<ViewPager>(R.id.vp_order).currentItem = tab }
+
+    /** The texts of the shown row with [sn], empty while there is none. */
+    private fun rowTexts(list: ActivityScenario<*>, sn: String): List<String> {
+        var out = emptyList<String>()
+        list.onActivity { a -> out = pages(a).flatMap { rows(it, R.id.rv_order) }.map { texts(it) }.firstOrNull { t -> t.any { it.contains(sn) } } ?: emptyList() }
+        return out
+    }
+
+    private fun showsRow(list: ActivityScenario<*>, text: String): Boolean {
+        var ok = false
+        list.onActivity { a -> ok = pages(a).any { p -> texts(p).any { it.contains(text) } } }
+        return ok
+    }
+
+    /** J3: the dashboard's badges count the store's orders to ship and to receive and its after-sale requests to handle. */
+    @Test
+    fun dashboardBadges() {
+        val board = dashboard()
+        val counts = runBlocking { webService.getMerchantData() }
+        assertTrue(counts.dfh > 0 && counts.dsh > 0 && counts.dcn > 0)
+        board.waitShows(counts.dfh.toString(), counts.dsh.toString(), counts.dcn.toString())
+        board.onActivity {
+            assertEquals(counts.dfh.toString(), it.findViewById<TextView>(R.id.tv_send_num).text.toString())
+            assertEquals(counts.dsh.toString(), it.findViewById<TextView>(R.id.tv_received_num).text.toString())
+            assertEquals(counts.dcn.toString(), it.findViewById<TextView>(R.id.tv_sales_num).text.toString())
+        }
+    }
+
+    /** J4, J5: the order tabs hold only their status; a shipped order's logistics; an order's detail. */
+    @Test
+    fun merchantOrderTabsLogisticsAndDetail() {
+        dashboard().click(R.id.rl_send_goods)
+        val orders = follow(MerchantOrderActivity::class.java)
+        orders.row(R.id.rv_order, "202502013110")
+        assertTrue(!showsRow(orders, "202502013111") && !showsRow(orders, "202502013112"))
+        pager(orders, 3)
+        orders.row(R.id.rv_order, "202502013112")
+        assertTrue(!showsRow(orders, "202502013110") && !showsRow(orders, "202502013111"))
+        pager(orders, 2)
+        val shipped = orders.row(R.id.rv_order, "202502013111")
+        assertTrue(!showsRow(orders, "202502013110"))
+        shipped.findViewById<View>(R.id.bt_logistics).performClick()
+        follow(ExpressActivity::class.java).waitShows("云路快递", "YL13111", "【杭州】云路快递已揽收")
+        orders.row(R.id.rv_order, "202502013111").findViewById<RecyclerView>(R.id.rv_goods).getChildAt(0).performClick()
+        follow(OrderDetailActivity::class.java).waitShows("赵六", "13800001301", "浙江省杭州市西湖区文三路2号", "202502013111", "麦饭石不粘炒锅")
+    }
+
+    /** J6: the merchant agrees to one request and, after the required reason, refuses another; agreed returns are then received; the buyer sees both. */
+    @Test
+    fun reviewAfterSaleRequests() {
+        request("131061"); request("131071")
+        dashboard().click(R.id.rl_after_sales)
+        val after = follow(MerchantAfterActivity::class.java)
+        pager(after, 1)
+        after.row(R.id.rv_order, "202502013106").findViewById<View>(R.id.bt_confirm).performClick()
+        dialogClick(R.id.bt_confirm)
+        waitFor("agreed") { rowTexts(after, "202502013106").contains("已同意退款") }
+        settle(600) // the list's buttons ignore a tap within 0.5 s of the last
+        after.row(R.id.rv_order, "202502013107").findViewById<View>(R.id.bt_confirm).performClick()
+        dialogClick(R.id.ll_no)
+        dialogClick(R.id.bt_confirm)
+        assertEquals("请输入拒绝理由", ShadowToast.getTextOfLatestToast())
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.et_reason).text = "包装已拆封"
+        dialogClick(R.id.bt_confirm)
+        waitFor("refused") { ShadowToast.getTextOfLatestToast() == "信息已提交" && !showsRow(after, "202502013107") }
+        settle(600)
+        after.row(R.id.rv_order, "202502013106").findViewById<View>(R.id.bt_confirm).performClick()
+        dialogClick(R.id.bt_right)
+        waitFor("received") { !showsRow(after, "202502013106") }
+        myPage(AFTER_BUYER, R.id.rl_after_sales)
+        val list = follow(OrderAfterActivity::class.java)
+        assertTrue(texts(list.row(R.id.rv_order, "202502013106")).contains("退款成功"))
+        assertTrue(texts(list.row(R.id.rv_order, "202502013107")).contains("卖家审核失败"))
+    }
+
+    /** J7: an agreed exchange's detail; the merchant reships it (company and waybill required) and the buyer can follow the replacement. */
+    @Test
+    fun afterDetailReship() {
+        dashboard().click(R.id.rl_after_sales)
+        follow(MerchantAfterActivity::class.java).row(R.id.rv_order, "202502013109").findViewById<View>(R.id.bt_detail).performClick()
+        val detail = follow(AfterDetailActivity::class.java)
+        detail.waitShows("已同意换货", "换货数量", "颜色/款式不喜欢", "换一袋新的", "确认发货")
+        detail.click(R.id.bt_submit)
+        assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast())
+        detail.click(R.id.ll_company)
+        dialogRow(R.id.rv_express, "飞鸿速运", 0)
+        detail.click(R.id.bt_submit)
+        assertEquals("请填写快递单号", ShadowToast.getTextOfLatestToast())
+        detail.onActivity { it.findViewById<TextView>(R.id.et_express_no).text = "FH13109" }
+        detail.click(R.id.bt_submit)
+        waitFor("reshipped") { ShadowToast.getTextOfLatestToast() == "信息已提交" }
+        val exchange = afterState("202502013109", ExchangeStateActivity::class.java)
+        exchange.waitShows("等待换货商品")
+        exchange.click(R.id.bt_logistics)
+        follow(AfterExpressActivity::class.java).waitShows("飞鸿速运", "FH13109")
+    }
+
+    /** J8: the settled income and the pending ledger with a refund row; a row's detail shows its order. */
+    @Test
+    fun incomeAndRefundLedger() {
+        request("131131", "1")
+        runBlocking { webService.merchantConfirm("131131") }
+        dashboard().click(R.id.ll_merchant_asset)
+        val asset = follow(AssetActivity::class.java)
+        asset.row(R.id.rv_asset, "订单收入：+179.10")
+        asset.click(R.id.ll_asset2)
+        asset.row(R.id.rv_asset, "订单退款：-90.00")
+        asset.row(R.id.rv_asset, "订单收入：+90.00")
+        assertTrue(!showsRow(asset, "+179.10"))
+        asset.click(R.id.ll_asset1)
+        asset.row(R.id.rv_asset, "订单收入：+179.10").findViewById<View>(R.id.rl_detail).performClick()
+        follow(AssetDetailActivity::class.java).waitShows("订单编号：20250101000408", "碎花雪纺连衣裙")
     }
 
     companion object {
