@@ -1,6 +1,8 @@
 package com.mirilin
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.mirilin.ui.ApplyRefundActivity
 import com.mirilin.ui.MainActivity
+import com.mirilin.ui.CashDetail1Activity
+import com.mirilin.ui.CashListActivity
+import com.mirilin.ui.MerchantCashActivity
 import com.mirilin.ui.AssetDetailActivity
 import com.mirilin.ui.AssetActivity
 import com.mirilin.ui.AfterDetailActivity
@@ -31,7 +36,9 @@ import kotlinx.coroutines.runBlocking
 import com.mirilin.net.webService
 import androidx.viewpager.widget.ViewPager
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import org.robolectric.shadows.ShadowToast
 
 /** After-sale requests of the buyer 13800001301 (seed orders 2025020131xx, store 2) and the merchant 13800000002's side. */
@@ -360,6 +367,53 @@ class MerchantTest : AppTest() {
         asset.click(R.id.ll_asset1)
         asset.row(R.id.rv_asset, "订单收入：+179.10").findViewById<View>(R.id.rl_detail).performClick()
         follow(AssetDetailActivity::class.java).waitShows("订单编号：20250101000408", "碎花雪纺连衣裙")
+    }
+
+    /** Dashboard → 资产 → 提现: the merchant's withdrawal form. */
+    private fun merchantCash(): ActivityScenario<MerchantCashActivity> {
+        dashboard().click(R.id.ll_merchant_asset)
+        follow(AssetActivity::class.java).click(R.id.bt_submit)
+        return follow(MerchantCashActivity::class.java)
+    }
+
+    private fun <A : Activity> ActivityScenario<A>.type(id: Int, text: String) = onActivity { it.findViewById<TextView>(id).text = text }
+
+    /** J9: the amount checks, 全部 fills the balance, the invoice PDF comes from the picker, and the withdrawal shows in the records. */
+    @Test
+    fun merchantWithdrawalWithInvoice() {
+        val cash = merchantCash()
+        cash.waitShows("每月最高可提现笔数：4笔")
+        cash.click(R.id.bt_submit)
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast())
+        cash.type(R.id.et_num, "50")
+        cash.click(R.id.bt_submit)
+        assertEquals("输入金额小于最小提现金额", ShadowToast.getTextOfLatestToast())
+        cash.click(R.id.tv_all)
+        cash.onActivity { assertEquals(it.findViewById<TextView>(R.id.tv_money).text.toString(), it.findViewById<TextView>(R.id.et_num).text.toString()) }
+        cash.type(R.id.et_num, "100")
+        cash.click(R.id.bt_submit)
+        assertEquals("请上传文件", ShadowToast.getTextOfLatestToast())
+        cash.click(R.id.iv_upload)
+        val pick = nextStarted()
+        assertEquals(Intent.ACTION_GET_CONTENT to "application/pdf", pick.action to pick.type)
+        val pdf = File.createTempFile("invoice", ".pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        cash.onActivity { shadowOf(it).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf))) }
+        cash.waitShows(pdf.name)
+        cash.click(R.id.bt_submit)
+        waitFor("success panel") { var ok = false; cash.onActivity { ok = it.findViewById<View>(R.id.ll_success).isShown }; ok }
+        cash.click(R.id.tv_detail)
+        assertTrue(texts(follow(CashListActivity::class.java).row(R.id.rv_list, "￥100.00")).contains("提现审核中"))
+    }
+
+    /** J10: the withdrawal records; a refused one's detail shows the reason, one under review its state. */
+    @Test
+    fun withdrawalRecords() {
+        merchantCash().click(R.id.tv_detail)
+        val records = follow(CashListActivity::class.java)
+        records.row(R.id.rv_list, "￥150.00").findViewById<View>(R.id.rl_top).performClick()
+        follow(CashDetail1Activity::class.java).waitShows("提现失败", "发票抬头有误", "￥150.00")
+        records.row(R.id.rv_list, "￥200.00").findViewById<View>(R.id.rl_top).performClick()
+        follow(CashDetail1Activity::class.java).waitShows("提现审核中", "￥200.00")
     }
 
     companion object {
