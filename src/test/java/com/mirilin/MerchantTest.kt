@@ -1,7 +1,10 @@
 package com.mirilin
 
 import android.app.Activity
+import android.Manifest
+import android.content.ClipboardManager
 import android.content.Intent
+import android.provider.Settings
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.mirilin.ui.ApplyRefundActivity
 import com.mirilin.ui.MainActivity
+import com.mirilin.ui.ApplyActivity
 import com.mirilin.ui.CashDetail1Activity
 import com.mirilin.ui.CashListActivity
 import com.mirilin.ui.MerchantCashActivity
@@ -36,6 +40,11 @@ import kotlinx.coroutines.runBlocking
 import com.mirilin.net.webService
 import androidx.viewpager.widget.ViewPager
 import org.junit.Test
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import android.os.Looper
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -416,7 +425,70 @@ class MerchantTest : AppTest() {
         follow(CashDetail1Activity::class.java).waitShows("提现审核中", "￥200.00")
     }
 
+    /** Taps the photo slot [slot] and hands in the picker's answer, a fresh JPEG, as PictureSelector's screen does. */
+    private fun pickPhoto(screen: ActivityScenario<ApplyActivity>, slot: Int) {
+        // a user takes a while between picks: PictureSelector opens only 0.6 s (on the app's clock) after its last opening
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        screen.click(slot)
+        nextStarted()
+        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/jpeg")))
+        settle(300)
+    }
+
+    /** J1: a new applicant: the permission dialog leads to the settings, the photos come from the picker, the checks run in order, and the sent application is under review on reload. */
+    @Test
+    fun joinNewApplication() {
+        myPage(JOIN_NEW, R.id.rl_merchant)
+        val join = follow(ApplyActivity::class.java)
+        join.waitShows("申请入驻", "我已阅读并同意《商家入驻协议》")
+        join.click(R.id.bt_apply)
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast())
+        join.click(R.id.iv_company_pic)
+        dialogClick(R.id.bt_confirm)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted().action)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        // PictureSelector keeps its last opening time in a static, which may hold an earlier test's clock
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        listOf(R.id.iv_company_pic, R.id.iv_legal_front, R.id.iv_legal_back).forEach { pickPhoto(join, it) }
+        settle(1600) // the uploads' answers fill the recognised fields; the button waits 1.5 s between taps
+        join.click(R.id.bt_apply)
+        assertEquals("请填写公司名称", ShadowToast.getTextOfLatestToast())
+        listOf(R.id.et_company_name to "新入驻商行", R.id.et_social_code to "92330100MA2D000000", R.id.et_company_type to "个体工商户",
+            R.id.et_company_address to "浙江省杭州市拱墅区湖墅路5号", R.id.et_bank_name to "杭州银行", R.id.et_bank_num to "6214000000001302",
+            R.id.et_legal_name to "孙八", R.id.et_legal_code to "330105199202021302", R.id.et_manager_phone to JOIN_NEW).forEach { (id, v) -> join.type(id, v) }
+        settle(1600)
+        join.click(R.id.bt_apply)
+        assertEquals("请勾选同意协议后再入驻", ShadowToast.getTextOfLatestToast())
+        join.click(R.id.iv_agree)
+        settle(1600)
+        join.click(R.id.bt_apply)
+        join.waitShows("资料已提交，正在审核中，请耐心等待", "新入驻商行", "孙八")
+        assertEquals("入驻申请已提交", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** J1: an approved merchant sees the back office and copies its account; a rejected applicant sees why, mends the form and resubmits it. */
+    @Test
+    fun joinApprovedAndResubmitted() {
+        myPage(MERCHANT, R.id.rl_merchant)
+        val approved = follow(ApplyActivity::class.java)
+        approved.waitShows("入驻审核已通过", "shanye", "123456")
+        approved.click(R.id.tv_copy_account)
+        assertEquals("后台账号已复制", ShadowToast.getTextOfLatestToast())
+        assertEquals("shanye", (app.getSystemService(ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text)
+
+        myPage(JOIN_REJECTED, R.id.rl_merchant)
+        val rejected = follow(ApplyActivity::class.java)
+        rejected.waitShows("审核未通过", "开户行名称有误，请核对", "重新入驻", "重交小铺")
+        rejected.type(R.id.et_bank_name, "杭州银行上城支行")
+        rejected.click(R.id.iv_agree)
+        rejected.click(R.id.bt_apply)
+        rejected.waitShows("资料已提交，正在审核中，请耐心等待", "杭州银行上城支行", "重交小铺")
+    }
+
     companion object {
         const val AFTER_BUYER = "13800001301"
+        const val JOIN_NEW = "13800001302"
+        const val JOIN_REJECTED = "13800001303"
     }
 }
