@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.mirilin.ui.ApplyRefundActivity
 import com.mirilin.ui.MainActivity
+import com.mirilin.ui.JoinActivity
 import com.mirilin.ui.ApplyActivity
 import com.mirilin.ui.CashDetail1Activity
 import com.mirilin.ui.CashListActivity
@@ -144,6 +145,7 @@ class MerchantTest : AppTest() {
         settle(1600) // the button ignores a tap within 1.5 s of the last
         apply.click(R.id.bt_submit)
         waitFor("申请成功") { ShadowToast.getTextOfLatestToast() == "申请成功" }
+        ret.onActivity { assertTrue(it.isFinishing) }
         merchantSees("202502013101", "￥199.00")
     }
 
@@ -484,6 +486,18 @@ class MerchantTest : AppTest() {
         rejected.click(R.id.iv_agree)
         rejected.click(R.id.bt_apply)
         rejected.waitShows("资料已提交，正在审核中，请耐心等待", "杭州银行上城支行", "重交小铺")
+    }
+
+    /** J2: the home tile 商家入驻 opens the join screen; a user without an application gets the form, which asks for the licence first. */
+    @Test
+    fun joinScreenFromHomeTile() {
+        login(AFTER_BUYER)
+        val main = launch(MainActivity::class.java)
+        main.row(R.id.rv_type, "商家入驻").performClick()
+        val join = follow(JoinActivity::class.java)
+        join.waitShows("申请入驻", "营业执照", "法定代表人身份证（正反面）")
+        join.click(R.id.bt_apply)
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast())
     }
 
     companion object {
