@@ -1,54 +1,54 @@
 package com.mirilin
 
-import android.app.Activity
 import android.Manifest
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
-import android.provider.Settings
 import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import com.mirilin.ui.ApplyRefundActivity
-import com.mirilin.ui.MainActivity
-import com.mirilin.ui.JoinActivity
-import com.mirilin.ui.ApplyActivity
-import com.mirilin.ui.CashDetail1Activity
-import com.mirilin.ui.CashListActivity
-import com.mirilin.ui.MerchantCashActivity
-import com.mirilin.ui.AssetDetailActivity
-import com.mirilin.ui.AssetActivity
-import com.mirilin.ui.AfterDetailActivity
-import com.mirilin.ui.OrderDetailActivity
-import com.mirilin.ui.ExpressActivity
-import com.mirilin.ui.MerchantOrderActivity
-import com.mirilin.ui.MerchantActivity
-import com.mirilin.ui.AfterExpressActivity
-import com.mirilin.ui.ExchangeStateActivity
-import com.mirilin.ui.RefundStateActivity
-import com.mirilin.ui.OrderAfterActivity
-import com.mirilin.ui.MerchantAfterActivity
-import com.mirilin.ui.OrderListActivity
-import com.mirilin.ui.OrderReceiveActivity
-import com.mirilin.ui.OrderSendActivity
-import com.mirilin.ui.ReturnActivity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import kotlinx.coroutines.runBlocking
-import com.mirilin.net.webService
 import androidx.viewpager.widget.ViewPager
-import org.junit.Test
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
-import android.os.Looper
+import com.mirilin.net.webService
+import com.mirilin.ui.AfterDetailActivity
+import com.mirilin.ui.AfterExpressActivity
+import com.mirilin.ui.ApplyActivity
+import com.mirilin.ui.ApplyRefundActivity
+import com.mirilin.ui.AssetActivity
+import com.mirilin.ui.AssetDetailActivity
+import com.mirilin.ui.CashDetail1Activity
+import com.mirilin.ui.CashListActivity
+import com.mirilin.ui.ExchangeStateActivity
+import com.mirilin.ui.ExpressActivity
+import com.mirilin.ui.JoinActivity
+import com.mirilin.ui.MainActivity
+import com.mirilin.ui.MerchantActivity
+import com.mirilin.ui.MerchantAfterActivity
+import com.mirilin.ui.MerchantCashActivity
+import com.mirilin.ui.MerchantOrderActivity
+import com.mirilin.ui.OrderAfterActivity
+import com.mirilin.ui.OrderDetailActivity
+import com.mirilin.ui.OrderListActivity
+import com.mirilin.ui.OrderReceiveActivity
+import com.mirilin.ui.OrderSendActivity
+import com.mirilin.ui.RefundStateActivity
+import com.mirilin.ui.ReturnActivity
+import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import org.robolectric.shadows.ShadowToast
 
 /** After-sale requests of the buyer 13800001301 (seed orders 2025020131xx, store 2) and the merchant 13800000002's side. */
@@ -128,6 +128,63 @@ class MerchantTest : AppTest() {
         follow(AfterDetailActivity::class.java).waitShows("待处理", "点击审核", sn, amount)
     }
 
+    /** Sends a return-and-refund request for the item [item] as the buyer; [review] "1" agrees, "2" refuses, as the merchant. */
+    private fun request(item: String, review: String? = null) = runBlocking {
+        login(AFTER_BUYER)
+        webService.submitReturnApply(item, "4", "2", "90.00", "核桃受潮", "", "2", "", "2")
+        if (review != null) { login(MERCHANT); webService.afterCheck(item, review, "图片看不清") }
+    }
+
+    /** My page → 售后 → the row of the order [sn]: its goods open the request's state screen. */
+    private fun <A : Activity> afterState(sn: String, state: Class<A>): ActivityScenario<A> {
+        myPage(AFTER_BUYER, R.id.rl_after_sales)
+        follow(OrderAfterActivity::class.java).row(R.id.rv_order, sn).findViewById<View>(R.id.ll_goods).performClick()
+        return follow(state)
+    }
+
+    /** My page → 商家管理: the merchant's dashboard. */
+    private fun dashboard(): ActivityScenario<MerchantActivity> {
+        myPage(MERCHANT, R.id.ll_item_manager)
+        return follow(MerchantActivity::class.java)
+    }
+
+    /** Turns the screen's pager to the tab [tab], as a tap on its tab strip does. */
+    private fun pager(list: ActivityScenario<*>, tab: Int) = list.onActivity { it.findViewById<ViewPager>(R.id.vp_order).currentItem = tab }
+
+    /** The texts of the shown row with [sn], empty while there is none. */
+    private fun rowTexts(list: ActivityScenario<*>, sn: String): List<String> {
+        var out = emptyList<String>()
+        list.onActivity { a -> out = pages(a).flatMap { rows(it, R.id.rv_order) }.map { texts(it) }.firstOrNull { t -> t.any { it.contains(sn) } } ?: emptyList() }
+        return out
+    }
+
+    /** Whether the shown tab holds a text containing [text]. */
+    private fun showsRow(list: ActivityScenario<*>, text: String): Boolean {
+        var ok = false
+        list.onActivity { a -> ok = pages(a).any { p -> texts(p).any { it.contains(text) } } }
+        return ok
+    }
+
+    /** Dashboard → 资产 → 提现: the merchant's withdrawal form. */
+    private fun merchantCash(): ActivityScenario<MerchantCashActivity> {
+        dashboard().click(R.id.ll_merchant_asset)
+        follow(AssetActivity::class.java).click(R.id.bt_submit)
+        return follow(MerchantCashActivity::class.java)
+    }
+
+    private fun <A : Activity> ActivityScenario<A>.type(id: Int, text: String) = onActivity { it.findViewById<TextView>(id).text = text }
+
+    /** Taps the photo slot [slot] and hands in the picker's answer, a fresh JPEG, as PictureSelector's screen does. */
+    private fun pickPhoto(screen: ActivityScenario<ApplyActivity>, slot: Int) {
+        // a user takes a while between picks: PictureSelector opens only 0.6 s (on the app's clock) after its last opening
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        screen.click(slot)
+        nextStarted()
+        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/jpeg")))
+        settle(300)
+    }
+
     /** R1, R2: from a paid order's detail the buyer picks 仅退款, gives a reason and sends the refund; the merchant gets it. */
     @Test
     fun refundFromPaidOrderReachesMerchant() {
@@ -141,7 +198,7 @@ class MerchantTest : AppTest() {
         assertEquals("请选择退款理由", ShadowToast.getTextOfLatestToast())
         apply.click(R.id.ll_reason)
         dialogRow(R.id.rv_season, "拍错/多拍", R.id.iv_select)
-        apply.onActivity { it.findViewById<TextView>(R.id.et_mark).text = "尺码拍错了" }
+        apply.type(R.id.et_mark, "尺码拍错了")
         settle(1600) // the button ignores a tap within 1.5 s of the last
         apply.click(R.id.bt_submit)
         waitFor("申请成功") { ShadowToast.getTextOfLatestToast() == "申请成功" }
@@ -170,21 +227,6 @@ class MerchantTest : AppTest() {
         merchantSees("202502013102", "￥90.00")
     }
 
-
-    /** Sends a return-and-refund request for the item [item] as the buyer; [review] "1" agrees, "2" refuses, as the merchant. */
-    private fun request(item: String, review: String? = null) = runBlocking {
-        login(AFTER_BUYER)
-        webService.submitReturnApply(item, "4", "2", "90.00", "核桃受潮", "", "2", "", "2")
-        if (review != null) { login(MERCHANT); webService.afterCheck(item, review, "图片看不清") }
-    }
-
-    /** My page → 售后 → the row of the order [sn]: its goods open the request's state screen. */
-    private fun <A : Activity> afterState(sn: String, state: Class<A>): ActivityScenario<A> {
-        myPage(AFTER_BUYER, R.id.rl_after_sales)
-        follow(OrderAfterActivity::class.java).row(R.id.rv_order, sn).findViewById<View>(R.id.ll_goods).performClick()
-        return follow(state)
-    }
-
     /** R4: the buyer cancels a request under review, ships an agreed return back, and re-applies after a refusal. */
     @Test
     fun followRefundCancelShipBackReapply() {
@@ -204,7 +246,7 @@ class MerchantTest : AppTest() {
         dialogRow(R.id.rv_express, "迅达快递", 0)
         agreed.click(R.id.bt_submit)
         assertEquals("请填写快递单号", ShadowToast.getTextOfLatestToast())
-        agreed.onActivity { it.findViewById<TextView>(R.id.et_express_no).text = "XD13104" }
+        agreed.type(R.id.et_express_no, "XD13104")
         agreed.click(R.id.bt_submit)
         waitFor("shipped") { ShadowToast.getTextOfLatestToast() == "快递信息已提交" }
 
@@ -248,36 +290,15 @@ class MerchantTest : AppTest() {
         myPage(AFTER_BUYER, R.id.rl_after_sales)
         val list = follow(OrderAfterActivity::class.java)
         list.row(R.id.rv_order, "202502013112")
-        list.onActivity { it.findViewById<ViewPager>(R.id.vp_order).currentItem = 1 }
+        pager(list, 1)
         assertTrue(texts(list.row(R.id.rv_order, "202502013109")).containsAll(listOf("等待换货商品", "确认收货")))
         list.onActivity { assertTrue(pages(it).none { p -> texts(p).any { t -> t.contains("202502013112") } }) }
-        list.onActivity { it.findViewById<ViewPager>(R.id.vp_order).currentItem = 2 }
+        pager(list, 2)
         val done = list.row(R.id.rv_order, "202502013112")
         assertTrue(texts(done).contains("退款成功"))
         list.onActivity { assertTrue(pages(it).none { p -> texts(p).any { t -> t.contains("202502013109") } }) }
         done.findViewById<View>(R.id.bt_detail).performClick()
         follow(RefundStateActivity::class.java).waitShows("退款成功", "不想要了", "￥199.00")
-    }
-
-    /** My page → 商家管理: the merchant's dashboard. */
-    private fun dashboard(): ActivityScenario<MerchantActivity> {
-        myPage(MERCHANT, R.id.ll_item_manager)
-        return follow(MerchantActivity::class.java)
-    }
-
-    private fun pager(list: ActivityScenario<*>, tab: Int) = list.onActivity { it.findViewById<ViewPager>(R.id.vp_order).currentItem = tab }
-
-    /** The texts of the shown row with [sn], empty while there is none. */
-    private fun rowTexts(list: ActivityScenario<*>, sn: String): List<String> {
-        var out = emptyList<String>()
-        list.onActivity { a -> out = pages(a).flatMap { rows(it, R.id.rv_order) }.map { texts(it) }.firstOrNull { t -> t.any { it.contains(sn) } } ?: emptyList() }
-        return out
-    }
-
-    private fun showsRow(list: ActivityScenario<*>, text: String): Boolean {
-        var ok = false
-        list.onActivity { a -> ok = pages(a).any { p -> texts(p).any { it.contains(text) } } }
-        return ok
     }
 
     /** J3: the dashboard's badges count the store's orders to ship and to receive and its after-sale requests to handle. */
@@ -354,7 +375,7 @@ class MerchantTest : AppTest() {
         dialogRow(R.id.rv_express, "飞鸿速运", 0)
         detail.click(R.id.bt_submit)
         assertEquals("请填写快递单号", ShadowToast.getTextOfLatestToast())
-        detail.onActivity { it.findViewById<TextView>(R.id.et_express_no).text = "FH13109" }
+        detail.type(R.id.et_express_no, "FH13109")
         detail.click(R.id.bt_submit)
         waitFor("reshipped") { ShadowToast.getTextOfLatestToast() == "信息已提交" }
         val exchange = afterState("202502013109", ExchangeStateActivity::class.java)
@@ -379,15 +400,6 @@ class MerchantTest : AppTest() {
         asset.row(R.id.rv_asset, "订单收入：+179.10").findViewById<View>(R.id.rl_detail).performClick()
         follow(AssetDetailActivity::class.java).waitShows("订单编号：20250101000408", "碎花雪纺连衣裙")
     }
-
-    /** Dashboard → 资产 → 提现: the merchant's withdrawal form. */
-    private fun merchantCash(): ActivityScenario<MerchantCashActivity> {
-        dashboard().click(R.id.ll_merchant_asset)
-        follow(AssetActivity::class.java).click(R.id.bt_submit)
-        return follow(MerchantCashActivity::class.java)
-    }
-
-    private fun <A : Activity> ActivityScenario<A>.type(id: Int, text: String) = onActivity { it.findViewById<TextView>(id).text = text }
 
     /** J9: the amount checks, 全部 fills the balance, the invoice PDF comes from the picker, and the withdrawal shows in the records. */
     @Test
@@ -425,17 +437,6 @@ class MerchantTest : AppTest() {
         follow(CashDetail1Activity::class.java).waitShows("提现失败", "发票抬头有误", "￥150.00")
         records.row(R.id.rv_list, "￥200.00").findViewById<View>(R.id.rl_top).performClick()
         follow(CashDetail1Activity::class.java).waitShows("提现审核中", "￥200.00")
-    }
-
-    /** Taps the photo slot [slot] and hands in the picker's answer, a fresh JPEG, as PictureSelector's screen does. */
-    private fun pickPhoto(screen: ActivityScenario<ApplyActivity>, slot: Int) {
-        // a user takes a while between picks: PictureSelector opens only 0.6 s (on the app's clock) after its last opening
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        screen.click(slot)
-        nextStarted()
-        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/jpeg")))
-        settle(300)
     }
 
     /** J1: a new applicant: the permission dialog leads to the settings, the photos come from the picker, the checks run in order, and the sent application is under review on reload. */
