@@ -44,6 +44,7 @@ import com.mirilin.ui.ReturnActivity
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -97,7 +98,22 @@ class MerchantTest : AppTest() {
             row = ShadowDialog.getLatestDialog()?.let { d -> rows(d.window!!.decorView, rv).firstOrNull { texts(it).contains(text) } }
             row != null
         }
-        (if (id == 0) row!! else row!!.findViewById<View>(id)).performClick()
+        row!!.findViewById<View>(id).performClick()
+    }
+
+    /** Picks the express company [name]: the picker opens empty until the companies have arrived, so it is opened again until they show. */
+    private fun <A : Activity> ActivityScenario<A>.pickCompany(name: String) {
+        var row: View? = null
+        waitFor("company $name") {
+            val list = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<RecyclerView>(R.id.rv_express)
+            when {
+                list == null -> click(R.id.ll_company)
+                list.adapter!!.itemCount == 0 -> ShadowDialog.getLatestDialog().dismiss()
+                else -> row = rows(list, R.id.rv_express).firstOrNull { texts(it).contains(name) }
+            }
+            row != null
+        }
+        row!!.performClick()
     }
 
     /** My page of [mobile]: taps the entry [id] there. */
@@ -174,6 +190,13 @@ class MerchantTest : AppTest() {
 
     private fun <A : Activity> ActivityScenario<A>.type(id: Int, text: String) = onActivity { it.findViewById<TextView>(id).text = text }
 
+    /** PictureSelector keeps the time of its last opening in a static: another test's clock may be in it, and this class's picks must not stay in it. */
+    private val pickerGuard = DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
+    private var pickerClock: Long? = null
+
+    @After
+    fun restorePickerGuard() { pickerClock?.let { pickerGuard.setLong(null, it) } }
+
     /** Taps the photo slot [slot] and hands in the picker's answer, a fresh JPEG, as PictureSelector's screen does. */
     private fun pickPhoto(screen: ActivityScenario<ApplyActivity>, slot: Int) {
         // a user takes a while between picks: PictureSelector opens only 0.6 s (on the app's clock) after its last opening
@@ -242,8 +265,7 @@ class MerchantTest : AppTest() {
         agreed.waitShows("卖家审核成功", "提交信息", "浙江省杭州市临安区山野路8号")
         agreed.click(R.id.bt_submit)
         assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast())
-        agreed.click(R.id.ll_company)
-        dialogRow(R.id.rv_express, "迅达快递", 0)
+        agreed.pickCompany("迅达快递")
         agreed.click(R.id.bt_submit)
         assertEquals("请填写快递单号", ShadowToast.getTextOfLatestToast())
         agreed.type(R.id.et_express_no, "XD13104")
@@ -371,8 +393,7 @@ class MerchantTest : AppTest() {
         detail.waitShows("已同意换货", "换货数量", "颜色/款式不喜欢", "换一袋新的", "确认发货")
         detail.click(R.id.bt_submit)
         assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast())
-        detail.click(R.id.ll_company)
-        dialogRow(R.id.rv_express, "飞鸿速运", 0)
+        detail.pickCompany("飞鸿速运")
         detail.click(R.id.bt_submit)
         assertEquals("请填写快递单号", ShadowToast.getTextOfLatestToast())
         detail.type(R.id.et_express_no, "FH13109")
@@ -451,8 +472,8 @@ class MerchantTest : AppTest() {
         dialogClick(R.id.bt_confirm)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted().action)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        // PictureSelector keeps its last opening time in a static, which may hold an earlier test's clock
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        pickerClock = pickerGuard.getLong(null)
+        pickerGuard.setLong(null, 0)
         listOf(R.id.iv_company_pic, R.id.iv_legal_front, R.id.iv_legal_back).forEach { pickPhoto(join, it) }
         settle(1600) // the uploads' answers fill the recognised fields; the button waits 1.5 s between taps
         join.click(R.id.bt_apply)
