@@ -80,7 +80,16 @@ abstract class AppTest {
         return out
     }
 
-    fun shows(activity: Activity, vararg wanted: String) = texts(activity.window.decorView).containsAll(wanted.toList())
+    /** Lays the screen out afresh, as the next frame would, so that lists show what their adapters hold. */
+    fun relayout(root: View) {
+        fun force(v: View) { v.forceLayout(); if (v is ViewGroup) for (i in 0 until v.childCount) force(v.getChildAt(i)) }
+        force(root)
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(root.left, root.top, root.right, root.bottom)
+    }
+
+    fun shows(activity: Activity, vararg wanted: String) =
+        activity.window.decorView.let { relayout(it); texts(it).containsAll(wanted.toList()) }
 
     /** Waits until the screen shows all the given texts. */
     fun <A : Activity> ActivityScenario<A>.waitShows(vararg wanted: String) {

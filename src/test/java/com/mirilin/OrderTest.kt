@@ -48,8 +48,7 @@ class OrderTest : AppTest() {
     /** Lays the view out again at its size, so that a list shows its current rows. */
     private fun layout(v: View) {
         idle()
-        v.measure(View.MeasureSpec.makeMeasureSpec(v.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(v.height, View.MeasureSpec.EXACTLY))
-        v.layout(v.left, v.top, v.right, v.bottom)
+        relayout(v)
     }
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
