@@ -21,12 +21,15 @@ class AssetAdapter : BaseQuickAdapter<Asset,AssetAdapter.VH>(){
         item?.let {
             holder.viewBinding.tvTime.setText(item.created_at)
             Log.e("AssetAdapter", "type:"+type)
-            // In type 1 only entries with types 1 get their text and icon set. Other entries are
-            // not written to here.
+            // In type 1 only entries with types 1 get their text and icon set. Other entries get
+            // an empty line and no icon.
             if (type==1){
                 if (item.types==1){
                     holder.viewBinding.tvWay.text = "订单收入：+"+item.number
                     holder.viewBinding.ivType.setImageResource(R.mipmap.ic_asset_item)
+                } else {
+                    holder.viewBinding.tvWay.text = ""
+                    holder.viewBinding.ivType.setImageDrawable(null)
                 }
             } else {
                 // In any other mode, types 1 shows an income line with a plus sign and types 2 a
