@@ -69,6 +69,10 @@ class CouponAdapter : BaseQuickAdapter<Coupon, CouponAdapter.VH>() {
                 .load(logo.getRealPicUrl())
                 .into(holder.viewBinding.ivStoreLogo)
         }
+        if (item.storelogo == null) {
+            Glide.with(context).clear(holder.viewBinding.ivStoreLogo)
+            holder.viewBinding.ivStoreLogo.setImageDrawable(null)
+        }
 
         //时间显示 //带解释文字
         when (couponState) {
