@@ -38,8 +38,12 @@ class CouponSimpleAdapter : BaseQuickAdapter<Coupon, CouponSimpleAdapter.VH>() {
                 holder.viewBinding.tvType.background = context.getDrawable(R.drawable.bg_type_3)
             }
 
-            // With no minimum, the value is always shown as yuan off, whatever coutypes is.
-            holder.viewBinding.tvName.text = "减${item.couvalue}元"
+            // With no minimum, coutypes 1 shows yuan off and any other value shows a discount rate.
+            if (item.coutypes == 1){
+                holder.viewBinding.tvName.text = "减${item.couvalue}元"
+            }else{
+                holder.viewBinding.tvName.text = "享${item.couvalue}折"
+            }
 
         }else{
             // 满减券
