@@ -49,6 +49,7 @@ class GoodsMallAdapter : BaseQuickAdapter<GoodsEntity, GoodsMallAdapter.VH>() {
             }
             if (it.coupons == null) {
                 holder.viewBinding.tvMoneyReduce.visibility = View.GONE
+                holder.viewBinding.tvNew.visibility = View.GONE
                 try {
                     // Splits on "." so the integer part and the fraction get separate views, e.g.
                     // "12.50" gives "12" and ".50". A price with no dot hides the fraction view.
