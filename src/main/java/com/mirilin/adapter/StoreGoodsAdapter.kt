@@ -113,7 +113,7 @@ class StoreGoodsAdapter : BaseQuickAdapter<GoodsEntity, StoreGoodsAdapter.VH>() 
                                             item.quantity + 1,
                                             item.id,
                                             item.storePosition,
-                                            position
+                                            holder.bindingAdapterPosition
                                         )
                                         EventBus.getDefault().post(event)
                                     }
@@ -129,18 +129,19 @@ class StoreGoodsAdapter : BaseQuickAdapter<GoodsEntity, StoreGoodsAdapter.VH>() 
                                     return
                                 }
                                 if (managerType == 0) {
-                                    // Only greys the button. The event below is still posted with
-                                    // quantity - 1.
+                                    // At the lowest count this greys the button and posts nothing.
+                                    // Otherwise the event below is posted with quantity - 1.
                                     if (item.quantity < 2) {
                                         holder.viewBinding.ivMinus.isEnabled = false
                                         holder.viewBinding.ivMinus.setImageResource(R.mipmap.ic_minus_grey)
+                                        return
                                     }
                                     //发送购物车
                                     val event = CarEvent(
                                         item.quantity - 1,
                                         item.id,
                                         item.storePosition,
-                                        position
+                                        holder.bindingAdapterPosition
                                     )
                                     EventBus.getDefault().post(event)
                                 }
@@ -172,7 +173,7 @@ class StoreGoodsAdapter : BaseQuickAdapter<GoodsEntity, StoreGoodsAdapter.VH>() 
                                                     num,
                                                     item.id,
                                                     item.storePosition,
-                                                    position
+                                                    holder.bindingAdapterPosition
                                                 )
                                                 EventBus.getDefault().post(event)
                                             }
