@@ -1,6 +1,7 @@
 /*
  * Stand-in for StfalconImageViewer (no registry serves that library): a full-screen dialog that
- * pages through the images, each loaded by the caller's ImageLoader; a tap closes it.
+ * pages through the images from the start position, each loaded by the caller's ImageLoader; a
+ * tap closes it.
  */
 package com.stfalcon.imageviewer;
 
@@ -48,6 +49,7 @@ public class StfalconImageViewer<T> {
                 return builder.images.size();
             }
         });
+        pager.setCurrentItem(builder.startPosition, false);
         dialog.setContentView(pager);
     }
 
@@ -59,11 +61,17 @@ public class StfalconImageViewer<T> {
         private final Context context;
         private final List<T> images;
         private final ImageLoader<T> loader;
+        private int startPosition;
 
         public Builder(Context context, List<T> images, ImageLoader<T> imageLoader) {
             this.context = context;
             this.images = images;
             this.loader = imageLoader;
+        }
+
+        public Builder<T> withStartPosition(int position) {
+            this.startPosition = position;
+            return this;
         }
 
         public StfalconImageViewer<T> show() {

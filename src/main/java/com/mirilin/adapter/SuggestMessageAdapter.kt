@@ -65,7 +65,7 @@ class SuggestMessageAdapter : BaseQuickAdapter<SuggestMessage, SuggestMessageAda
                                     urls
                                 ) { imageView, url ->
                                     loadImage(imageView, url)
-                                }.show()
+                                }.withStartPosition(idx).show()
                             } catch (e: java.lang.Exception) {
                                 e.printStackTrace()
                             }
@@ -76,6 +76,7 @@ class SuggestMessageAdapter : BaseQuickAdapter<SuggestMessage, SuggestMessageAda
 
             //0表示系统消息，非0表示用户自己发的消息
             if (it.userid == 0) {
+                Glide.with(context).clear(holder.viewBinding.ivHead)
                 holder.viewBinding.ivHead.setImageResource(R.mipmap.ic_logo)
                 holder.viewBinding.tvName.text = "官方客服"
             } else {
