@@ -42,7 +42,7 @@ fun getStatusBarHeight(context: Context = AppManager.getContext()): Int {
             // Otherwise rescale by real/context density, e.g. 72 px at density 3 with real density
             // 2.75 gives 66 before rounding.
             val realPx = screenDpi * realDensity / density
-            if (realPx >= 0) (realPx + 0.5f).roundToInt() else (realPx - 0.5f).roundToInt()
+            realPx.roundToInt()
         } else {
             0
         }
