@@ -2,6 +2,7 @@ package com.mirilin.net
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -20,6 +21,6 @@ interface ApiService {
     fun submitJoin(
         @Part parts: List<MultipartBody.Part>,
         @PartMap map: HashMap<String, RequestBody>
-    ): Call<RequestBody>
+    ): Call<ResponseBody>
 
 }
