@@ -625,7 +625,7 @@ interface WebService {
     @Multipart
     @POST("/ghj/shoprecordtx")
     suspend fun submitMerchantDraw(@Part part: MultipartBody.Part?,
-                                   @Field("number") number: String?): BaseEntity
+                                   @Part("number") number: RequestBody?): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/addfeedmessage")
     suspend fun submitSuggestMessage(@Field("id") id: String,

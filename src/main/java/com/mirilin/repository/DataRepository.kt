@@ -28,8 +28,10 @@ import com.mirilin.entity.WinEntity
 import com.mirilin.ext.netRequest
 import com.mirilin.net.WebService
 import java.util.HashMap
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * 数据仓库
@@ -90,7 +92,7 @@ class DataRepository(
     suspend fun submitDraw(number: String?, type: String?, code: String?): BaseEntity = netRequest { webService.submitDraw(number, type, code) }
 
     // 提交商家摇奖
-    suspend fun submitMerchantDraw(part: MultipartBody.Part?, number: String?): BaseEntity = netRequest { webService.submitMerchantDraw(part, number) }
+    suspend fun submitMerchantDraw(part: MultipartBody.Part?, number: String?): BaseEntity = netRequest { webService.submitMerchantDraw(part, number?.toRequestBody("text/plain".toMediaTypeOrNull())) }
 
     // 提交商家摇奖
     suspend fun submitMerchantDraw(part: MultipartBody.Part?, map: HashMap<String, RequestBody>?): BaseEntity = netRequest { webService.submitMerchantDraw(part, map) }
