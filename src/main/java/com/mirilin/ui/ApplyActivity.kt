@@ -339,12 +339,13 @@ class ApplyActivity : BaseActivity<JoinViewModel>() {
             }
             connectData.observe(mContext) { entity ->
                 if (handleError(entity.errcode, entity.info)) {
-                    // Only a successful lookup sets a real id. A failed lookup leaves userId
-                    // unchanged but hides the label.
+                    // Only a successful lookup sets a real id. A failed lookup resets userId to
+                    // "0" and hides the label.
                     userId = entity.suser.id.toString()
                     binding.tvConnect.visibility = View.VISIBLE
                     binding.tvConnect.text = "关联人：${entity.suser.username}(${entity.suser.id})"
                 } else {
+                    userId = "0"
                     binding.tvConnect.visibility = View.GONE
                 }
             }
