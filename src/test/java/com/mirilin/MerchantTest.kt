@@ -237,6 +237,8 @@ class MerchantTest : AppTest() {
         ret.click(R.id.rl_both)
         val apply = follow(ApplyRefundActivity::class.java)
         apply.waitShows("￥90.00", "x2")
+        apply.click(R.id.iv_add)
+        apply.onActivity { assertEquals("2", it.findViewById<TextView>(R.id.tv_num).text.toString()) }
         apply.click(R.id.bt_submit)
         assertEquals("请选择收货状态", ShadowToast.getTextOfLatestToast())
         apply.click(R.id.ll_state)

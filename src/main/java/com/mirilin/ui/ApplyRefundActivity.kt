@@ -105,6 +105,7 @@ class ApplyRefundActivity : BaseActivity<OrderViewModel>() {
         binding.ivMinus.isEnabled = false
         binding.ivMinus.setOnClickListener {
             --buyNum
+            binding.tvNum.text = buyNum.toString()
             if (buyNum < 2) {
                 binding.ivMinus.isEnabled = false
                 binding.ivMinus.setImageResource(R.mipmap.ic_minus_grey)
@@ -117,6 +118,7 @@ class ApplyRefundActivity : BaseActivity<OrderViewModel>() {
             if (buyNum < maxNum) {
                 buyNum++
             }
+            binding.tvNum.text = buyNum.toString()
             // buyNum is still 1 here only when maxNum is 1, so minus stays disabled.
             if (buyNum == 1) {
                 binding.ivMinus.isEnabled = false
@@ -156,6 +158,7 @@ class ApplyRefundActivity : BaseActivity<OrderViewModel>() {
                 if (handleError(it.errcode, it.info)) {
                     entity = it
                     binding.tvBuyNum.text = "x${it.order.quantity}"
+                    maxNum = it.order.quantity
                     binding.tvMoney.text = "￥${it.order.allprice}"
                     // With status 1 the receive-state row is hidden and isReceive is forced to 1,
                     // so submitData's state check passes without a choice. The shown amount then
