@@ -180,6 +180,9 @@ class AssetActivity : BaseActivity<DataViewModel>() {
                 } else {
                     helper1.trailingLoadState = LoadState.NotLoading(true)
                 }
+            } else if (page1 > 1) {
+                page1--
+                helper1.trailingLoadState = LoadState.NotLoading(false)
             }
         }
 
