@@ -39,7 +39,7 @@ class BankCardActivity : BaseActivity<UserViewModel>() {
             }
             btRevise.setOnClickListener {
                 ARouter.getInstance().build("/user/activity_bind_bankcard")
-                    .withParcelable("bankCard", bankCard).navigation()
+                    .withParcelable("bankCard", if (::bankCard.isInitialized) bankCard else null).navigation()
             }
         }
         viewModel.getBankCard()
