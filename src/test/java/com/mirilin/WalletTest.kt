@@ -322,7 +322,7 @@ class WalletTest : AppTest() {
     @Test
     fun bindAndEditBankCard() {
         login(CARDER)
-        launch(SettingActivity::class.java).tap(R.id.ll_card)
+        val settings = launch(SettingActivity::class.java).tap(R.id.ll_card)
         val bind = follow(BindBankCardActivity::class.java)
         bind.waitShows("添加银行卡")
         val checks = listOf(R.id.et_bind_name to "郑八", R.id.et_bank_name to "米林银行东城支行", R.id.et_bank_num to "123")
@@ -338,6 +338,9 @@ class WalletTest : AppTest() {
         assertEquals("请输入验证码", toast())
         bind.type(R.id.et_code, bind.smsCode(CARDER))
         bind.tap(R.id.bt_bind)
+        bind.waitShows("银行卡绑定成功")
+        bind.tap(R.id.bt_ok)
+        settings.tap(R.id.ll_card)
         val card = follow(BankCardActivity::class.java)
         card.waitShows("**** **** **** 0084", "米林银行东城支行")
         card.tap(R.id.bt_revise)

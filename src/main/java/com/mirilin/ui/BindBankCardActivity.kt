@@ -109,12 +109,11 @@ class BindBankCardActivity : BaseActivity<UserViewModel>() {
                         finish()
                         return@observe
                     }
-                    // A null bankCard means the add flow, so the card list is opened afterwards.
-                    // Otherwise an existing card was edited.
+                    // A null bankCard means the add flow, so the success panel is shown and stays
+                    // until the user closes it. Otherwise an existing card was edited.
                     if (bankCard == null) {
-                        ARouter.getInstance().build("/user/activity_bankcard")
-                            .navigation()
                         binding.llSuccess.visibility = View.VISIBLE
+                        return@observe
                     } else {
                         showToast("修改成功")
                     }
