@@ -133,6 +133,9 @@ class CouponCenterActivity : BaseActivity<CouponViewModel>() {
                     } else {
                         helper.trailingLoadState = LoadState.NotLoading(true)
                     }
+                } else if (page > 1) {
+                    page--
+                    helper.trailingLoadState = LoadState.NotLoading(false)
                 }
             }
             getEntityData.observe(mContext as LifecycleOwner) {
