@@ -55,6 +55,7 @@ class ExchangeStateActivity : BaseActivity<OrderViewModel>() {
             // This branch must match the status layout in initObserver, which sets each button's
             // label. entity is lateinit and is only assigned once a state response passes
             // handleError, so it must not be read before that.
+            if (!::entity.isInitialized) return@setOnClickListener
             when (entity.shorder.status) {
                 0 -> {
                     cancelApplyDialog(id)
@@ -238,7 +239,7 @@ class ExchangeStateActivity : BaseActivity<OrderViewModel>() {
         viewModel.baseEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 when (entity.shorder.status) {
-                    0 -> {
+                    0, 2 -> {
                         // Other screens listening for this string can refresh their order lists.
                         EventBus.getDefault().post("event_order_refund_cancel")
                         showToast("取消退款申请成功")
@@ -247,7 +248,7 @@ class ExchangeStateActivity : BaseActivity<OrderViewModel>() {
                     1 -> {
                         // The message is chosen by thexpresscode, not by thexpress, which the
                         // click handler checks.
-                        if (entity.shorder.thexpresscode.isNullOrEmpty()) {
+                        if (entity.shorder.thexpresscode.isNullOrEmpty() && entity.shorder.issh != 1) {
                             showToast("快递信息已提交")
                         } else {
                             showToast("已确认收货")
