@@ -57,7 +57,8 @@ class GoodsActivity : BaseActivity<GoodsViewModel>() {
         val adapter2 = CustomLoadMoreAdapter()
         adapter2.setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
             override fun onFailRetry() {
-                showToast("刷新失败")
+                helper.trailingLoadState = LoadState.Loading
+                viewModel.getGoodsList(id, page.toString(), "", priceSort, saleSort)
             }
 
             override fun onLoad() {
@@ -287,7 +288,9 @@ class GoodsActivity : BaseActivity<GoodsViewModel>() {
                     helper.trailingLoadState = LoadState.NotLoading(true)
                 }
             } else {
-                binding.llNull.visibility = View.VISIBLE
+                if (adapter.items.isEmpty()) {
+                    binding.llNull.visibility = View.VISIBLE
+                }
                 helper.trailingLoadState = LoadState.Error(Exception("加载失败"))
             }
         }
