@@ -79,6 +79,8 @@ class GoodsDetailActivity : BaseActivity<GoodsViewModel>() {
     @JvmField
     var id: String = ""
 
+    private var couponRetry: (() -> Unit)? = null
+
 
     private val imageAdapter: GoodsBannerAdapter = GoodsBannerAdapter(null)
 
@@ -158,6 +160,7 @@ class GoodsDetailActivity : BaseActivity<GoodsViewModel>() {
     }
 
     private fun showBuyView(type: Int) {
+        if (!::entity.isInitialized) return
         // The popup view is inflated once and reused. Its listeners are rebound on every call, but
         // a new PopupWindow is built each time.
         if (payView == null) payView = LayoutInflater.from(mContext)
@@ -465,6 +468,10 @@ class GoodsDetailActivity : BaseActivity<GoodsViewModel>() {
                     return@addOnItemChildClickListener
                 }
                 data.islq = 1
+                couponRetry = {
+                    data.islq = 0
+                    couponAdapter.notifyItemChanged(pos)
+                }
                 viewModel.getCoupon(data.id)
                 couponAdapter.notifyItemChanged(pos)
             }
@@ -637,7 +644,12 @@ class GoodsDetailActivity : BaseActivity<GoodsViewModel>() {
                 viewModel.getGoodsDetail(id)
             }
             getEntityData.observe(mContext) {
-                if (!handleError(it.errcode, it.info)) return@observe
+                if (!handleError(it.errcode, it.info)) {
+                    couponRetry?.invoke()
+                    couponRetry = null
+                    return@observe
+                }
+                couponRetry = null
                 showToast("优惠券领取成功")
             }
             discountEntityData.observe(mContext) {
