@@ -516,7 +516,6 @@ class JoinActivity : BaseActivity<JoinViewModel>() {
                                 } else {
                                     managerBackPath = getImages(mContext, Uri.parse(it.availablePath))
                                 }
-                                managerBackPath = getImages(mContext, Uri.parse(it.availablePath))
                                 Glide.with(mContext).load(managerBackPath).into(binding.ivManagerBack)
                             }
                         }
