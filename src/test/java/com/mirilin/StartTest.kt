@@ -82,6 +82,7 @@ class StartTest : AppTest() {
         launch(MainActivity::class.java).onActivity { main ->
             main.findViewById<View>(R.id.menu_bottom_car).performClick()
             assertEquals(0, main.findViewById<ViewPager2>(R.id.vp2_main).currentItem)
+            assertEquals(R.id.menu_bottom_home, main.findViewById<BottomNavigationView>(R.id.bnv_main).selectedItemId)
         }
         waitFor("login screen") { startedActivity() == LoginActivity::class.java.name }
         launch(MainActivity::class.java).onActivity { main ->

@@ -68,7 +68,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
       if (binding.vp2Main.currentItem != position) {
         binding.vp2Main.setCurrentItem(position, true)
       }
-      true
+      item.itemId != R.id.menu_bottom_car || isLogin()
     }
     binding.vp2Main.setCurrentItem(0)
     binding.vp2Main.isUserInputEnabled = false
