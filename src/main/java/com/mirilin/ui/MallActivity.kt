@@ -38,7 +38,7 @@ class MallActivity : BaseActivity<GoodsViewModel>() {
         binding.rvSuper.adapter = superAdapter
         binding.rvChild.layoutManager = GridLayoutManager(mContext, 3)
         binding.rvChild.adapter = childAdapter
-        // Starting lastPosition at 0 matches the first category that the observer marks as
+        // lastPosition is kept in step with the category that the observer marks as
         // selected. Tapping the row that is already selected does nothing.
         superAdapter.setOnItemClickListener { adapter, view, position ->
             if (lastPosition != position) {
@@ -76,8 +76,9 @@ class MallActivity : BaseActivity<GoodsViewModel>() {
             // Only a successful response with at least one category updates the lists. Otherwise
             // the lists keep what they already show.
             if (handleError(it.errcode, it.info) && it.category.isNotEmpty()) {
-                val category = it.category[0]
-                // This is set before submitting so the first row is drawn as selected and its
+                lastPosition = it.category.indexOfFirst { c -> c.isSelect }.coerceAtLeast(0)
+                val category = it.category[lastPosition]
+                // This is set before submitting so the selected row is drawn as selected and its
                 // children fill the grid.
                 category.isSelect = true
                 superAdapter.submitList(it.category)
