@@ -20,7 +20,7 @@ class MerchantAfterActivity : BaseActivity<DataViewModel>() {
     companion object {
         fun actionStart(context: Context) {
             val bundle = getDefaultOptions(context)
-            val intent = Intent(context, OrderListActivity::class.java)
+            val intent = Intent(context, MerchantAfterActivity::class.java)
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
