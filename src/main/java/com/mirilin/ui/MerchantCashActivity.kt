@@ -73,9 +73,8 @@ class MerchantCashActivity: BaseActivity<DataViewModel>() {
                 showToast("可提现金额小于最小提现金额")
                 return@setOnClickListener
             } else {
-                // toFloat() throws NumberFormatException if the text is not a number.
                 val txMoney = binding.etNum.text.toString()
-                if(txMoney.isEmpty()) {
+                if(txMoney.toFloatOrNull() == null) {
                     showToast("请输入提现金额")
                 } else {
                     //判断现在是否大于最小金额
@@ -169,16 +168,21 @@ class MerchantCashActivity: BaseActivity<DataViewModel>() {
             val docId = DocumentsContract.getDocumentId(contentUri)
             if ("com.android.providers.media.documents" == contentUri.authority) {
                 // A docId such as "image:42" gives split[1] = "42" and the selection "_id=42".
-                // That id is then looked up in the external images table.
+                // That id is then looked up in the external table that matches the type prefix.
                 val split = docId.split(":").dropLastWhile { it.isEmpty() }.toTypedArray()
                 val idInit = "_id="
                 val id = idInit + split[1]
-                return getDataColumn(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
+                val tableUri = when (split[0]) {
+                    "image" -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                    "video" -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                    "audio" -> MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+                    else -> MediaStore.Files.getContentUri("external")
+                }
+                return getDataColumn(context, tableUri, id)
             } else if ("com.android.providers.downloads.documents" == contentUri.authority) {
                 val contentUri1 = ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(
-                        docId
-                    )
+                    Uri.parse("content://downloads/public_downloads"),
+                    docId.toLongOrNull() ?: return null
                 )
                 return getDataColumn(context, contentUri1, null)
             }
