@@ -66,7 +66,7 @@ class MerchantOrderActivity : BaseActivity<DataViewModel>() {
     companion object {
         fun actionStart(context: Context) {
             val bundle = getDefaultOptions(context)
-            val intent = Intent(context, OrderListActivity::class.java)
+            val intent = Intent(context, MerchantOrderActivity::class.java)
             // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
