@@ -175,7 +175,7 @@ class OrderCompleteActivity : BaseActivity<OrderViewModel>() {
                     else -> "银行卡支付"
                 }
                 var sum = it.bigorder.allamount.toFloat() - it.bigorder.internumber.toFloat() - it.bigorder.ghdnumber.toFloat()
-                it.bigorder.couvalue?.let {
+                it.bigorder.couvalue?.takeIf { c -> c.isNotEmpty() }?.let {
                     sum -= it.toFloat()
                 }
                 if (sum > 0) {
