@@ -150,7 +150,7 @@ class OrderPayActivity : BaseActivity<OrderViewModel>() {
                 }
                 //计算规则 = 总金额 减去 优惠券 积分 共惠币
                 var f = it.bigorder.allamount.toFloat() - it.bigorder.internumber.toFloat() - it.bigorder.ghdnumber.toFloat()
-                it.bigorder.couvalue?.let {c->
+                it.bigorder.couvalue?.takeIf { v -> v.isNotEmpty() }?.let {c->
                     f -= c.toFloat()
                 }
                 binding.tvSumMoney.text = "￥" + String.format("%.2f", f)
