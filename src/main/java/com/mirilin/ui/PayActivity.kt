@@ -539,6 +539,7 @@ class PayActivity : BaseActivity<OrderViewModel>() {
      * @param state 0:积分弹窗 1:果豆弹窗
      */
     private fun selectDeduction(state: Int) {
+        if (!::orderUser.isInitialized) return
         val binding = PopDeductionBinding.inflate(this.layoutInflater)
         val view = binding.root
         val sheetDialog = getBottomDialog(mContext, view)
