@@ -25,7 +25,7 @@ class PointActivity : BaseActivity<DataViewModel>() {
     companion object {
         fun actionStart(context: Context) {
             val options = getDefaultOptions(context)
-            val intent = Intent(context, ContributionActivity::class.java)
+            val intent = Intent(context, PointActivity::class.java)
             // Starting an activity from a non-Activity context such as the application context
             // requires FLAG_ACTIVITY_NEW_TASK, or the platform throws.
             if (context !is Activity) {
