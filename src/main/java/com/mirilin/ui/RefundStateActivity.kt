@@ -37,6 +37,7 @@ class RefundStateActivity : BaseActivity<OrderViewModel>() {
 
     private var company = ""
     private var companyCode = ""
+    private var cancelRequested = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,6 +57,7 @@ class RefundStateActivity : BaseActivity<OrderViewModel>() {
 
     private fun initClick() {
         binding.btSubmit.setOnClickListener {
+            if (!::entity.isInitialized) return@setOnClickListener
             // What the main button does depends on the status and matches the label set in the
             // observer: 0 revokes, 1 submits shipping info, 2 re-applies. At status 3 the whole
             // button row is hidden.
@@ -74,6 +76,7 @@ class RefundStateActivity : BaseActivity<OrderViewModel>() {
                         return@setOnClickListener
                     }
                     // The company code is sent, not the display name held in company.
+                    cancelRequested = false
                     viewModel.submitExpressInfo(id, e, companyCode)
                 }
                 2 -> {
@@ -208,9 +211,8 @@ class RefundStateActivity : BaseActivity<OrderViewModel>() {
         viewModel.baseEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 // baseEntityData answers both the cancel request and the shipping submission, so
-                // the current status decides which message to show. Only statuses 0 and 1 react
-                // here; a success at any other status shows nothing and keeps the screen open.
-                if (entity.shorder.status == 0) {
+                // the last request sent decides which message to show.
+                if (cancelRequested) {
                     // The cancel result is posted as a plain string event before finish(), so
                     // subscribers get it while this screen is still alive.
                     EventBus.getDefault().post("event_order_refund_cancel")
@@ -275,6 +277,7 @@ class RefundStateActivity : BaseActivity<OrderViewModel>() {
             override fun onClick(type: View) {
                 // The result of this request arrives in the baseEntityData observer, which closes
                 // the screen on success.
+                cancelRequested = true
                 viewModel.deleteReturnApply(id)
                 dialog.dismiss()
             }
