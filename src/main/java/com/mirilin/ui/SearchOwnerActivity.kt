@@ -30,6 +30,7 @@ class SearchOwnerActivity : BaseActivity<GoodsViewModel>() {
     private val adapter = GoodsMallAdapter()
     private var page = 1
     private var title = ""
+    private var loadedTitle = ""
     private var priceSort = 1
     private var saleSort=0
     private var isPriceSort=false
@@ -75,7 +76,7 @@ class SearchOwnerActivity : BaseActivity<GoodsViewModel>() {
         // page is raised before the request so the observer treats the response as a later page
         // and appends it.
         page++
-        viewModel.getOwnerGoodsList(page.toString(), title, priceSort, saleSort)
+        viewModel.getOwnerGoodsList(page.toString(), loadedTitle, priceSort, saleSort)
     }
 
     fun initClick() {
@@ -86,6 +87,7 @@ class SearchOwnerActivity : BaseActivity<GoodsViewModel>() {
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 title = v.text.toString()
+                loadedTitle = title
                 page = 1
                 viewModel.getOwnerGoodsList(page.toString(), title, priceSort, saleSort)
                 SoftKeyboardTools.hideKeyBoard(mContext, binding.etSearch)
@@ -104,8 +106,8 @@ class SearchOwnerActivity : BaseActivity<GoodsViewModel>() {
             }
 
             // title follows every keystroke, but a request goes out only on the search action, on
-            // clearing the box, or on a sort change. Sort changes and paging therefore use the
-            // current text even if search was never pressed.
+            // clearing the box, or on a sort change. Sort changes therefore use the current text
+            // even if search was never pressed; paging keeps the text of the loaded list.
             override fun afterTextChanged(s: Editable?) {
                 title = s?.toString().toString()
                 // Clearing the box reloads the unfiltered list right away.
@@ -255,6 +257,7 @@ class SearchOwnerActivity : BaseActivity<GoodsViewModel>() {
      */
     private fun refresh() {
         page = 1
+        loadedTitle = title
         viewModel.getOwnerGoodsList(page.toString(), title, priceSort, saleSort)
     }
 
