@@ -197,16 +197,18 @@ class SettingActivity : BaseActivity<UserViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(msg: String) {
-        // Only "event_update_user" is handled, and only the quit button and cancel row are
-        // toggled.
+        // Only "event_update_user" is handled, and the quit button, cancel row and
+        // change-password row are toggled.
         when (msg) {
             "event_update_user" -> {
                 if (isLogin()) {
                     binding.btQuit.visibility = View.VISIBLE
                     binding.llCancel.visibility = View.VISIBLE
+                    binding.llChange.visibility = View.VISIBLE
                 } else {
                     binding.btQuit.visibility = View.GONE
                     binding.llCancel.visibility = View.GONE
+                    binding.llChange.visibility = View.GONE
                 }
             }
         }
