@@ -147,7 +147,7 @@ class TaskDetailActivity : BaseActivity<TaskViewModel>() {
             // This places the icon relative to the top of the frame. For example, with a 110dp bar
             // the margin is 220 - 110 + 14 = 124dp.
             val imageHeight = padding - height + AutoSizeUtils.dp2px(mContext, 14f)
-            val imgLp = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+            val imgLp = FrameLayout.LayoutParams(AutoSizeUtils.dp2px(mContext, 28f), AutoSizeUtils.dp2px(mContext, 31f)).apply {
                 leftMargin = AutoSizeUtils.dp2px(mContext, 8f)
                 topMargin = imageHeight.toInt()
             }
@@ -178,7 +178,7 @@ class TaskDetailActivity : BaseActivity<TaskViewModel>() {
                 setImageResource(R.mipmap.ic_task_detail_hot)
             }
             val imageHeight = padding - height + AutoSizeUtils.dp2px(mContext, 14f)
-            val imgLp = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+            val imgLp = FrameLayout.LayoutParams(AutoSizeUtils.dp2px(mContext, 28f), AutoSizeUtils.dp2px(mContext, 31f)).apply {
                 leftMargin = AutoSizeUtils.dp2px(mContext, 8f)
                 topMargin = imageHeight.toInt()
             }
