@@ -54,11 +54,11 @@ class AllCouponFragment: BaseFragment<CouponViewModel, FragmentCouponBinding>() 
         binding.tvDelete.setOnClickListener {
             if (!isDelete) {
                 isDelete = true
-                binding.btDelete.text = "取消"
+                binding.tvDelete.text = "取消"
                 binding.llBottom.visibility = View.VISIBLE
             }else {
                 isDelete = false
-                binding.btDelete.text = "删除"
+                binding.tvDelete.text = "删除"
                 binding.llBottom.visibility = View.GONE
             }
             adapter.isDelete(isDelete)
