@@ -140,9 +140,12 @@ class CouponTypeFragment : BaseFragment<CouponViewModel, FragmentCouponTypeBindi
 
     private fun getCouponList(type: String) {
         lifecycleScope.launch {
+            val requestPage = page
             val entity = netRequest {
-                webService.getCouponList(type,page)
+                webService.getCouponList(type,requestPage)
             }
+            // A response for a page that has since been superseded by a newer request is dropped.
+            if (requestPage != page) return@launch
             // The spinner is cleared whatever the outcome, including errors.
             binding.srl.isRefreshing = false
             if (handleError(entity.errcode, entity.info)) {
@@ -207,7 +210,7 @@ class CouponTypeFragment : BaseFragment<CouponViewModel, FragmentCouponTypeBindi
         }
 
         // Any baseData emission reloads this tab from the first page.
-        viewModel.baseData.observe(mContext) {
+        viewModel.baseData.observe(this) {
             refresh()
         }
     }
