@@ -18,6 +18,8 @@ import com.mirilin.entity.SuperCategory
 import com.mirilin.ext.netRequest
 import com.mirilin.net.webService
 import com.mirilin.vm.GoodsViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -30,6 +32,7 @@ class GoodsTypeFragment : BaseFragment<GoodsViewModel, FragmentGoodsTypeBinding>
     private lateinit var helper: QuickAdapterHelper
     private val adapter = GoodsMallAdapter()
     var page = 1
+    private var loadJob: Job? = null
     /**
      * The key must match the one written by actionCreate.
      */
@@ -84,6 +87,7 @@ class GoodsTypeFragment : BaseFragment<GoodsViewModel, FragmentGoodsTypeBinding>
         category?.also {
             // Resetting to page 1 makes the result replace the list instead of being appended.
             page = 1
+            loadJob?.cancel()
             getGoodsList(it.id)
         }
     }
@@ -96,10 +100,11 @@ class GoodsTypeFragment : BaseFragment<GoodsViewModel, FragmentGoodsTypeBinding>
     }
 
     private fun getGoodsList(categoryId: String) {
-        lifecycleScope.launch {
+        loadJob = lifecycleScope.launch {
             val result = netRequest {
                 webService.getHomeList(page.toString(), categoryId)
             }
+            if (!isActive) return@launch
             // The spinner is cleared before the result is checked, so it stops on both success and
             // failure.
             binding.srl.isRefreshing = false
