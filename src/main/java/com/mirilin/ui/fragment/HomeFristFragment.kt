@@ -165,6 +165,8 @@ class HomeFristFragment : BaseFragment<HomeViewModel, FragmentFristBinding>() {
                 if (handleError(it.errcode, it.info)) {
                     if (it.banner.isNullOrEmpty()) { //如果轮播图为空则隐藏
                         binding.bannerHome.visibility = View.GONE
+                    } else {
+                        binding.bannerHome.visibility = View.VISIBLE
                     }
                     imageAdapter.setDatas(it.banner)
                     // A refresh replaces the whole list, while the more-goods response below
