@@ -108,7 +108,7 @@ class MerchantOrderFragment : BaseFragment<OrderViewModel, FragmentOrderTypeBind
             if (handleError(it.errcode,it.info)){
                 category?.let { category->
                     page = 1
-                    viewModel.getMerchantOrder(category.id,page.toString())
+                    getOrderList()
                 }
             }
         }
