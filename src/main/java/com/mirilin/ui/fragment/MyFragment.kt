@@ -171,6 +171,7 @@ class MyFragment :
         } else {
             binding.rlUser.visibility = View.GONE
             binding.tvLogin.visibility = View.VISIBLE
+            user = null
             binding.ivMyHead.setImageResource(R.mipmap.ic_default_head)
             binding.ivMedal.visibility = View.GONE
             binding.llItemFrds.visibility = View.GONE
