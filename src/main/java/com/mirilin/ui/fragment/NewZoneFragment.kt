@@ -151,14 +151,15 @@ class NewZoneFragment : BaseFragment<ZoneViewModel, FragmentNewZoneBinding>() {
      * list, and later pages are appended.
      */
     private fun getGoodsList(cate: String) {
+        val requestPage = page
         lifecycleScope.launch {
             val goodsListEntity = netRequest<GoodsListEntity> {
-                webService.getNewGoodsList(page, cate)
+                webService.getNewGoodsList(requestPage, cate)
             }
             // Stop the refresh spinner whatever the outcome.
             binding.srl.isRefreshing = false
             if (handleError(goodsListEntity.errcode, goodsListEntity.info)) {
-                if (page==1){
+                if (requestPage==1){
                     // An empty first page shows the placeholder and clears the previous list.
                     if (goodsListEntity.pro.data.size<1){
                         binding.llNull.visibility = View.VISIBLE
@@ -172,14 +173,16 @@ class NewZoneFragment : BaseFragment<ZoneViewModel, FragmentNewZoneBinding>() {
                 }
                 // With last_page 3, pages 1 and 2 keep the footer able to load more. Page 3 marks
                 // the end, so no further onLoad calls happen.
-                if (page < goodsListEntity.pro.last_page){
+                if (requestPage < goodsListEntity.pro.last_page){
                     helper.trailingLoadState = LoadState.NotLoading(false)
                 }else{
                     helper.trailingLoadState = LoadState.NotLoading(true)
                 }
             } else {
                 // Error state switches the footer to failure, and its retry goes to onFailRetry.
-                binding.llNull.visibility = View.VISIBLE
+                if (requestPage == 1) {
+                    binding.llNull.visibility = View.VISIBLE
+                }
                 helper.trailingLoadState = LoadState.Error(Exception("加载失败"))
             }
         }
