@@ -155,6 +155,9 @@ class PayFragment : BaseFragment<PayViewModel, FragmentOrderTypeBinding>() {
                         helper.trailingLoadState = LoadState.None
                     }
                 }
+            } else if (page > 1) {
+                page--
+                helper.trailingLoadState = LoadState.Error(Exception())
             } else {
                 binding.llEmpty.visibility = View.VISIBLE
                 binding.rvOrder.visibility = View.GONE
