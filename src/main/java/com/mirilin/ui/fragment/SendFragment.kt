@@ -177,19 +177,22 @@ class SendFragment : BaseFragment<SendViewModel, FragmentOrderTypeBinding>() {
         when (msg) {
             "event_update_order_send" -> {
                 page = 1
-                viewModel.getOrderList(page.toString())
+                getOrderList()
             }
             "event_order_refund" -> {
                 page = 1
-                viewModel.getOrderList(page.toString())
+                getOrderList()
             }
         }
     }
 
     private fun getOrderList() {
+        val requestPage = page
         lifecycleScope.launch {
             val entity: OrderListEntity =
-                netRequest { webService.getOrderList(viewModel.categoryId, page.toString()) }
+                netRequest { webService.getOrderList(viewModel.categoryId, requestPage.toString()) }
+            // A response for a page that is no longer the current one is dropped.
+            if (requestPage != page) return@launch
             if (handleError(entity.errcode, entity.info)) {
                 if (handleError(entity.errcode, entity.info)) {
                     if (entity.orderlist.data.isEmpty()) {
@@ -217,6 +220,9 @@ class SendFragment : BaseFragment<SendViewModel, FragmentOrderTypeBinding>() {
                     binding.llEmpty.visibility = View.VISIBLE
                     binding.rvOrder.visibility = View.GONE
                 }
+            } else if (page > 1) {
+                page--
+                helper.trailingLoadState = LoadState.NotLoading(false)
             }
         }
     }
