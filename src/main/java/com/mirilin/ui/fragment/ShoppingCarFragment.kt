@@ -19,6 +19,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.math.BigDecimal
 
 class ShoppingCarFragment : BaseFragment<GoodsViewModel, FragmentShoppingCarBinding>() {
 
@@ -187,7 +188,7 @@ class ShoppingCarFragment : BaseFragment<GoodsViewModel, FragmentShoppingCarBind
         // bottom bar.
         viewModel.goodsListData.observe(mContext as LifecycleOwner, Observer {
             if (handleError(it.errcode, it.info)) {
-                if (it.pro.data?.size!! < 1) {
+                if ((it.pro.data?.size ?: 0) < 1) {
                     binding.llNull.visibility = View.VISIBLE
                     binding.rlGoods.visibility = View.GONE
                     binding.rlBottom.visibility = View.GONE
@@ -217,11 +218,11 @@ class ShoppingCarFragment : BaseFragment<GoodsViewModel, FragmentShoppingCarBind
             // Recounts from scratch on every update. num counts selected rows, not units. For
             // example, selected rows priced "12.5" × 2 and "3" × 1 give num = 2 and a sum of 28.0.
             num = 0
-            var sumMoney = 0f
+            var sumMoney = BigDecimal.ZERO
             for (goodsEntity in adapter.items) {
                 if (goodsEntity.isSelect) {
                     num++
-                    sumMoney += goodsEntity.price.toFloat() * goodsEntity.quantity
+                    sumMoney += BigDecimal(goodsEntity.price.toString()) * BigDecimal(goodsEntity.quantity)
                 }
             }
             if (num < 1) {
@@ -230,9 +231,9 @@ class ShoppingCarFragment : BaseFragment<GoodsViewModel, FragmentShoppingCarBind
                 binding.btSettle.text = "结算($num)"
             }
 
-            // Float.toString is used here, so the total shows as "28.0", not in the "0.00" form
+            // BigDecimal.toPlainString is used here, so the total shows as "28.0", not in the "0.00" form
             // set in initView.
-            binding.tvSumMoney.text = sumMoney.toString()
+            binding.tvSumMoney.text = sumMoney.toPlainString()
         }
     }
 
