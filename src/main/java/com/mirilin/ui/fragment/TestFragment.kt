@@ -118,7 +118,9 @@ class TestFragment : BaseFragment<GoodsViewModel, FragmentGoodsTypeBinding>() {
     override fun onResume() {
         super.onResume()
         Log.e("TestFragment", "------------------->flag:${viewModel.goodsListData.hasActiveObservers()}")
-        initObserver()
+        if (!viewModel.goodsListData.hasObservers()) {
+            initObserver()
+        }
     }
 
     private fun getGoodsList(categoryId: String) {
@@ -159,6 +161,7 @@ class TestFragment : BaseFragment<GoodsViewModel, FragmentGoodsTypeBinding>() {
                 if (page == 1) {
                     if (entity.pro.data.size < 1) {
                         binding.llNull.visibility = View.VISIBLE
+                        adapter.submitList(null)
                     } else {
                         binding.llNull.visibility = View.GONE
                         adapter.submitList(entity.pro.data)
