@@ -26,9 +26,9 @@ import com.mirilin.baselib.utils.getDeviceScreenHeight
  */
 fun getRealPicUrl(url: String?): String? {
     return if (url != null) {
-        // A url already containing BASE_URL is kept, otherwise prefixed, e.g. "a.png" becomes
-        // BASE_URL + "a.png".
-        if (url.contains(MyApplication.BASE_URL)) url else MyApplication.BASE_URL + url
+        // A url already containing BASE_URL or starting with "http" is kept, otherwise prefixed,
+        // e.g. "a.png" becomes BASE_URL + "a.png".
+        if (url.contains(MyApplication.BASE_URL) || url.startsWith("http")) url else MyApplication.BASE_URL + url
     } else null
 }
 
