@@ -32,6 +32,7 @@ class ChangeNumDialog : BaseDialog<DialogChangeNumBinding>(){
             mBinding.ivMinus.isClickable = false
         }
         mBinding.ivMinus.setOnClickListener {
+            if (buyNum < 2) return@setOnClickListener
             buyNum--
             if (buyNum < 2) {
                 mBinding.ivMinus.setImageResource(R.mipmap.ic_minus_grey)
