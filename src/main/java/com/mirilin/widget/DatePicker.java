@@ -100,10 +100,12 @@ public class DatePicker {
         year1.setOnValueChangedListener((picker, oldVal, newVal) -> {
             updateNumberOfDays1();
             day1.setValue(calendar.get(Calendar.DAY_OF_MONTH));
+            tvStartDate.setText(String.format("%s/%s/%s", year1.getValue(), month1.getValue(), day1.getValue()));
         });
         month1.setOnValueChangedListener((picker, oldVal, newVal) -> {
             updateNumberOfDays1();
             day1.setValue(calendar.get(Calendar.DAY_OF_MONTH));
+            tvStartDate.setText(String.format("%s/%s/%s", year1.getValue(), month1.getValue(), day1.getValue()));
         });
 
         year2.setOnValueChangedListener((picker, oldVal, newVal) -> {
@@ -166,6 +168,7 @@ public class DatePicker {
         FrameLayout bottomSheet = dialog.findViewById(com.flyco.tablayout.R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             bottomSheet.setBackground(new ColorDrawable(Color.TRANSPARENT));
+            bottomSheet.getLayoutParams().height = height;
             bottomSheet.setLayoutParams(bottomSheet.getLayoutParams());
         }
         return dialog;
@@ -225,6 +228,7 @@ public class DatePicker {
         int days = calendar.get(Calendar.DATE);
 
         // The range and labels must match: one label per day, from 1 to days.
+        day1.setDisplayedValues(null);
         day1.setMaxValue(days);
 
         String[] newYears = getNewDays(days);
