@@ -30,11 +30,13 @@ class OrderPromptDialog : BaseDialog<DialogOrderPromptBinding>() {
 
     override fun initView() {
         //获取参数
-        val bundle = arguments ?: return
-        title = bundle.getString("title", "")
-        content = bundle.getString("content", "")
-        leftButtonText = bundle.getString("leftButtonText", "")
-        rightButtonText = bundle.getString("rightButtonText", "")
+        val bundle = arguments
+        if (bundle != null) {
+            title = bundle.getString("title", "")
+            content = bundle.getString("content", "")
+            leftButtonText = bundle.getString("leftButtonText", "")
+            rightButtonText = bundle.getString("rightButtonText", "")
+        }
 
 
         //设置数据
