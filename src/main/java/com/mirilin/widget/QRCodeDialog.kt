@@ -86,8 +86,8 @@ class QRCodeDialog : DialogFragment() {
         val qrUrl = "${MyApplication.BASE_URL}/ghj/reg?yqm=$qrCode"
         // Requests a 180 dp square code, converted to pixels for this screen.
         viewModel.getInviteQRCode(qrUrl, 180.dip2px().toInt())
-        activity?.let { owner ->
-            viewModel.QRCodeBitmapData.observe(owner){res ->
+        activity?.let {
+            viewModel.QRCodeBitmapData.observe(viewLifecycleOwner){res ->
                 binding.ivQrcode.setImageBitmap(res)
                 bitmap = res
 
@@ -207,13 +207,14 @@ class QRCodeDialog : DialogFragment() {
                 try {
                     // Output goes to the new MediaStore row; the success toast only shows when
                     // compress reports true.
-                    val fos = context.contentResolver.openOutputStream(uri, "rw")
-                    if (toBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
-                        showToast("图片保存成功")
+                    context.contentResolver.openOutputStream(uri, "rw").use { fos ->
+                        if (toBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                            showToast("图片保存成功")
 
-                        Log.e("保存成功", "success")
-                    } else {
-                        Log.e("保存失败", "fail")
+                            Log.e("保存成功", "success")
+                        } else {
+                            Log.e("保存失败", "fail")
+                        }
                     }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
