@@ -51,5 +51,6 @@ class RoundTransformation :
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(("com.mirilin.widget.RoundTransformation." + radius).toByteArray(Charsets.UTF_8))
     }
 }
