@@ -38,12 +38,11 @@ class WelcomeDialog : BaseDialog<DialogWelcomeBinding>() {
             // protocols get clickable spans.
             list.add(0, Protocol(-1, "    为了提供优质的购物体验，在使用App之前，请您阅读并充分理解", 34))
             for (bean in it) {
-                // This rewrites the name on the objects passed to setProtocol. Length is taken
-                // after wrapping, so both marks count toward the span.
-                bean.name = "《" + bean.name + "》"
-                bean.length = bean.name.length
-                totalMsg.append(bean.name)
-                list.add(bean)
+                // Wrapped copies are made, so the objects passed to setProtocol keep their names.
+                // Length is taken after wrapping, so both marks count toward the span.
+                val wrappedName = "《" + bean.name + "》"
+                totalMsg.append(wrappedName)
+                list.add(Protocol(bean.id, wrappedName, wrappedName.length))
             }
 
             totalMsg.append("，了解您的用户权益及相关数据的处理方法，如您同意以上协议内容，请点击“同意”，开始使用我们的产品和服务，感谢您的信任。")
