@@ -141,7 +141,7 @@ class AfterDetailActivity : BaseActivity<OrderViewModel>() {
                                     list
                                 ) { view, image: String ->
                                     loadImage(view, image)
-                                }.show()
+                                }.withStartPosition(it).show()
                             } catch (e: Exception) {
                                 // Any failure opening the viewer is only printed, so the tap does
                                 // nothing.

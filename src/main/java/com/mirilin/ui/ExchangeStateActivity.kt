@@ -167,13 +167,13 @@ class ExchangeStateActivity : BaseActivity<OrderViewModel>() {
                     }
                     binding.uploadView.setImageInfoList(data.toList())
                     binding.uploadView.setImageViewLoader { _, obj, iv -> loadImage(iv, obj.toString()) }
-                        .setImageItemClickListener {_ ->
+                        .setImageItemClickListener { idx ->
                             try {
                                 // The viewer always opens on the first image, whichever item was
                                 // tapped.
                                 StfalconImageViewer.Builder(mContext, list) { view1, image ->
                                     loadImage(view1, image)
-                                }.show()
+                                }.withStartPosition(idx).show()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }

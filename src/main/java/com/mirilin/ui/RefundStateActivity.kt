@@ -141,7 +141,7 @@ class RefundStateActivity : BaseActivity<OrderViewModel>() {
                         try {
                             StfalconImageViewer.Builder<String>(mContext, list) { view, image ->
                                 loadImage(view, image)
-                            }.show()
+                            }.withStartPosition(it).show()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

@@ -109,7 +109,7 @@ class SuggestDetailActivity : BaseActivity<UserViewModel>() {
                         try {
                             StfalconImageViewer.Builder<String>(mContext, list) { imageView, image ->
                                 this.loadImage(imageView, image)
-                            }.show()
+                            }.withStartPosition(data).show()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
