@@ -615,6 +615,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
     }
 
     private fun selectDeduction(state: Int) {
+        if (!::orderUser.isInitialized) return
         val popBinding = PopDeductionBinding.inflate(layoutInflater)
         val dialog = getBottomDialog(mContext as Context, popBinding.root)
 
