@@ -111,10 +111,12 @@ public class DatePicker {
         year2.setOnValueChangedListener((picker, oldVal, newVal) -> {
             updateNumberOfDays2();
             day2.setValue(calendar.get(Calendar.DAY_OF_MONTH));
+            tvEndDate.setText(String.format("%s/%s/%s", year2.getValue(), month2.getValue(), day2.getValue()));
         });
         month2.setOnValueChangedListener((picker, oldVal, newVal) -> {
             updateNumberOfDays2();
             day2.setValue(calendar.get(Calendar.DAY_OF_MONTH));
+            tvEndDate.setText(String.format("%s/%s/%s", year2.getValue(), month2.getValue(), day2.getValue()));
         });
 
         // The labels show the preselected dates until a year or month change rewrites them.
@@ -251,6 +253,7 @@ public class DatePicker {
         //获取当月天数
         int days = calendar.get(Calendar.DATE);
 
+        day2.setDisplayedValues(null);
         day2.setMaxValue(days);
         String[] newYears = getNewDays(days);
         day2.setDisplayedValues(newYears);
