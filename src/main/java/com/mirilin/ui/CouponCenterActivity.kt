@@ -141,6 +141,9 @@ class CouponCenterActivity : BaseActivity<CouponViewModel>() {
             getEntityData.observe(mContext as LifecycleOwner) {
                 if (handleError(it.errcode, it.info)) {
                     EventBus.getDefault().post("event_update_coupon")
+                } else {
+                    // A failed claim reloads the list, so the row marked claimed is offered again.
+                    refresh()
                 }
             }
             allEntityData.observe(mContext as LifecycleOwner) {
