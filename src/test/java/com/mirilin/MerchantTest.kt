@@ -237,6 +237,8 @@ class MerchantTest : AppTest() {
         ret.click(R.id.rl_both)
         val apply = follow(ApplyRefundActivity::class.java)
         apply.waitShows("￥90.00", "x2")
+        apply.click(R.id.iv_add)
+        apply.onActivity { assertEquals("2", it.findViewById<TextView>(R.id.tv_num).text.toString()) }
         apply.click(R.id.bt_submit)
         assertEquals("请选择收货状态", ShadowToast.getTextOfLatestToast())
         apply.click(R.id.ll_state)
@@ -427,6 +429,9 @@ class MerchantTest : AppTest() {
     fun merchantWithdrawalWithInvoice() {
         val cash = merchantCash()
         cash.waitShows("每月最高可提现笔数：4笔")
+        cash.click(R.id.bt_submit)
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast())
+        cash.type(R.id.et_num, ".")
         cash.click(R.id.bt_submit)
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast())
         cash.type(R.id.et_num, "50")

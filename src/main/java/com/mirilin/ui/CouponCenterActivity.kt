@@ -133,11 +133,17 @@ class CouponCenterActivity : BaseActivity<CouponViewModel>() {
                     } else {
                         helper.trailingLoadState = LoadState.NotLoading(true)
                     }
+                } else if (page > 1) {
+                    page--
+                    helper.trailingLoadState = LoadState.NotLoading(false)
                 }
             }
             getEntityData.observe(mContext as LifecycleOwner) {
                 if (handleError(it.errcode, it.info)) {
                     EventBus.getDefault().post("event_update_coupon")
+                } else {
+                    // A failed claim reloads the list, so the row marked claimed is offered again.
+                    refresh()
                 }
             }
             allEntityData.observe(mContext as LifecycleOwner) {

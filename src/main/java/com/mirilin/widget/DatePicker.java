@@ -100,19 +100,23 @@ public class DatePicker {
         year1.setOnValueChangedListener((picker, oldVal, newVal) -> {
             updateNumberOfDays1();
             day1.setValue(calendar.get(Calendar.DAY_OF_MONTH));
+            tvStartDate.setText(String.format("%s/%s/%s", year1.getValue(), month1.getValue(), day1.getValue()));
         });
         month1.setOnValueChangedListener((picker, oldVal, newVal) -> {
             updateNumberOfDays1();
             day1.setValue(calendar.get(Calendar.DAY_OF_MONTH));
+            tvStartDate.setText(String.format("%s/%s/%s", year1.getValue(), month1.getValue(), day1.getValue()));
         });
 
         year2.setOnValueChangedListener((picker, oldVal, newVal) -> {
             updateNumberOfDays2();
             day2.setValue(calendar.get(Calendar.DAY_OF_MONTH));
+            tvEndDate.setText(String.format("%s/%s/%s", year2.getValue(), month2.getValue(), day2.getValue()));
         });
         month2.setOnValueChangedListener((picker, oldVal, newVal) -> {
             updateNumberOfDays2();
             day2.setValue(calendar.get(Calendar.DAY_OF_MONTH));
+            tvEndDate.setText(String.format("%s/%s/%s", year2.getValue(), month2.getValue(), day2.getValue()));
         });
 
         // The labels show the preselected dates until a year or month change rewrites them.
@@ -166,6 +170,7 @@ public class DatePicker {
         FrameLayout bottomSheet = dialog.findViewById(com.flyco.tablayout.R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             bottomSheet.setBackground(new ColorDrawable(Color.TRANSPARENT));
+            bottomSheet.getLayoutParams().height = height;
             bottomSheet.setLayoutParams(bottomSheet.getLayoutParams());
         }
         return dialog;
@@ -225,6 +230,7 @@ public class DatePicker {
         int days = calendar.get(Calendar.DATE);
 
         // The range and labels must match: one label per day, from 1 to days.
+        day1.setDisplayedValues(null);
         day1.setMaxValue(days);
 
         String[] newYears = getNewDays(days);
@@ -247,6 +253,7 @@ public class DatePicker {
         //获取当月天数
         int days = calendar.get(Calendar.DATE);
 
+        day2.setDisplayedValues(null);
         day2.setMaxValue(days);
         String[] newYears = getNewDays(days);
         day2.setDisplayedValues(newYears);
