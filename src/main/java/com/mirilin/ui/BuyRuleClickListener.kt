@@ -13,7 +13,7 @@ import com.mirilin.utils.getRealPicUrl
 import kotlin.jvm.internal.Ref
 
 /**购买展示弹窗逻辑处理*/
-class GoodsDetailActivityShowBuyView24(
+class BuyRuleClickListener(
     private val map: MutableMap<Int, String>,
     private val activity: GoodsDetailActivity,
     private val ruleId: Ref.ObjectRef<String>,

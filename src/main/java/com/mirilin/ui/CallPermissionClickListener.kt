@@ -7,7 +7,7 @@ import androidx.core.app.ActivityCompat
 import com.mirilin.interfaces.OnDialogClickListener
 import com.mirilin.widget.PermissionDialog
 
-class GoodsDetailActivityCheckDialog1(
+class CallPermissionClickListener(
     private val dialog: PermissionDialog,
     private val activity: GoodsDetailActivity
 ) :

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /** Adapts a Kotlin function to a LiveData [Observer]. */
-internal class JoinActivitySamAndroidxLifecycleObserver0(
+internal class JoinObserverAdapter(
     private val function: (Any?) -> Any?
 ) : Observer<Any?>, FunctionAdapter {
 

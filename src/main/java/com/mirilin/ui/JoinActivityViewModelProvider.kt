@@ -3,7 +3,7 @@ package com.mirilin.ui
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.mirilin.vm.GoodsViewModel
+import com.mirilin.vm.JoinViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -11,8 +11,8 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-/** Resolves [GoodsViewModel] through Koin for the given activity. */
-class GoodsDetailActivitySpecialInlinedViewModelDefault1(
+/** Resolves [JoinViewModel] through Koin for the given activity. */
+class JoinActivityViewModelProvider(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras?)?,
@@ -29,7 +29,7 @@ class GoodsDetailActivitySpecialInlinedViewModelDefault1(
         // Resolving through the activity's store means repeated calls return the instance already
         // stored there rather than a new one.
         return resolveViewModel(
-            GoodsViewModel::class,
+            JoinViewModel::class,
             viewModelStore,
             extras = extras,
             qualifier = qualifier,

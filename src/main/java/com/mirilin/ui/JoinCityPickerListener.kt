@@ -5,7 +5,7 @@ import com.mirilin.baselib.citypicker.bean.CityBean
 import com.mirilin.baselib.citypicker.bean.DistrictBean
 import com.mirilin.baselib.citypicker.bean.ProvinceBean
 
-class JoinActivityInitClick131(
+class JoinCityPickerListener(
     private val activity: JoinActivity
 ) : CityPicker.OnCityItemClickListener {
     override fun onSelected(
