@@ -516,7 +516,7 @@ interface WebService {
     suspend fun getMerchantExpressInfo(@Field("id") id: String?): ExpressEntity
     @FormUrlEncoded
     @POST("/ghj/loginyzm")
-    suspend fun getLodeCode(@Field("mobile") mobile: String): BaseEntity
+    suspend fun getLoginCode(@Field("mobile") mobile: String): BaseEntity
     @FormUrlEncoded
     @POST("/ghj/regyzm")
     suspend fun getRegisterCode(@Field("mobile") mobile: String): BaseEntity

@@ -37,11 +37,11 @@ class UserRepository(
     }
 
     /**
-     * Forwards to getLodeCode. The mobile is sent as given, with no format check in this class.
+     * Forwards to getLoginCode. The mobile is sent as given, with no format check in this class.
      */
     suspend fun getLoginCode(mobile: String) : BaseEntity {
         return netRequest {
-            webService.getLodeCode(mobile)
+            webService.getLoginCode(mobile)
         }
     }
 

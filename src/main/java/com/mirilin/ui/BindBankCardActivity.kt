@@ -13,7 +13,7 @@ import com.mirilin.baselib.ext.getDefaultOptions
 import com.mirilin.databinding.ActivityBindBankcardBinding
 import com.mirilin.entity.BankCard
 import com.mirilin.entity.BaseEntity
-import com.mirilin.utils.checkBandCard
+import com.mirilin.utils.isInvalidBankCard
 import com.mirilin.utils.decodeString
 import com.mirilin.utils.isEmptyString
 import com.mirilin.utils.phoneNoHide
@@ -76,8 +76,8 @@ class BindBankCardActivity : BaseActivity<UserViewModel>() {
                 showToast("请输入银行卡账号")
                 return@setOnClickListener
             }
-            // A true result from checkBandCard rejects the number.
-            if (checkBandCard(bankaccount)) {
+            // A true result from isInvalidBankCard rejects the number.
+            if (isInvalidBankCard(bankaccount)) {
                 showToast("请输入正确的银行卡账号")
                 return@setOnClickListener
             }

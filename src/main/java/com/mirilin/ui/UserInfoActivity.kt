@@ -154,9 +154,9 @@ class UserInfoActivity : BaseActivity<UserViewModel>() {
             }
             baseEntityData.observe(mContext) {
                 if (handleError(it.errcode, it.info)) {
-                    // A successful response triggers a reload through getUserData_2 so the screen
+                    // A successful response triggers a reload through getUserData so the screen
                     // shows fresh data.
-                    viewModel.getUserData_2()
+                    viewModel.getUserData()
                 }
             }
         }

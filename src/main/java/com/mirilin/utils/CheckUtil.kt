@@ -19,7 +19,7 @@ fun String.checkPassword(): Boolean = checkPassword(this)
 /**
  * 银行卡号：16到19位数字并通过Luhn校验。Returns true when the number fails, so the caller rejects it.
  */
-fun checkBandCard(cardNo: String): Boolean {
+fun isInvalidBankCard(cardNo: String): Boolean {
     if (!Regex("^\\d{16,19}$").matches(cardNo)) return true
     var sum = 0
     cardNo.reversed().forEachIndexed { index, c ->

@@ -50,7 +50,7 @@ class UserViewModel(private val userRepository: UserRepository) : BaseViewModel(
     val bankCardEntityData = MutableLiveData<BankCardEntity>()
     val authenticationEntityData = MutableLiveData<AuthenticationEntity>()
     /**
-     * Written by both getUserData_2 and getUserInfo. Whichever finishes last wins.
+     * Written by both getUserData and getUserInfo. Whichever finishes last wins.
      */
     val userEntityData = MutableLiveData<UserEntity>()
     val agreementEntityData = MutableLiveData<AgreementEntity>()
@@ -96,7 +96,7 @@ class UserViewModel(private val userRepository: UserRepository) : BaseViewModel(
     /**
      *个人中心
      */
-    fun getUserData_2() {
+    fun getUserData() {
         viewModelScope.launch {
             try {
                 userEntityData.value = userRepository.getUserData()

@@ -167,7 +167,7 @@ class MyFragment :
         // Runs on every resume, so the profile is refetched each time the page returns. While
         // logged out, every user-specific view is hidden and the apply label is reset.
         if (isLogin()) {
-            viewModel.getUserData_2()
+            viewModel.getUserData()
         } else {
             binding.rlUser.visibility = View.GONE
             binding.tvLogin.visibility = View.VISIBLE
