@@ -38,7 +38,7 @@ class ForgetActivity : BaseActivity<UserViewModel>() {
     }
 
     private lateinit var binding: ActivityForgetBinding
-    private var isShow = false
+    private var isPasswordHidden = false
     //先预先定义一个CountDownTimer
     private var timer: CountDownTimer? = null
     override val viewModel: UserViewModel by viewModel()
@@ -63,16 +63,16 @@ class ForgetActivity : BaseActivity<UserViewModel>() {
     }
     private fun initClick(){
 
-        // Each tap flips isShow. True masks the password and shows the closed-eye icon; false
+        // Each tap flips isPasswordHidden. True masks the password and shows the closed-eye icon; false
         // reveals the text.
         binding.ivShow.setOnClickListener {
-            if (isShow) {
-                isShow = false
+            if (isPasswordHidden) {
+                isPasswordHidden = false
                 binding.ivShow.setImageResource(R.mipmap.ic_eye_open)
                 binding.etPassword.transformationMethod =
                     HideReturnsTransformationMethod.getInstance()
             } else {
-                isShow = true
+                isPasswordHidden = true
                 binding.ivShow.setImageResource(R.mipmap.ic_eye_close)
                 binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
             }

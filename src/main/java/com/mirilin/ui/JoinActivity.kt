@@ -218,16 +218,16 @@ class JoinActivity : BaseActivity<JoinViewModel>() {
         //关联人手机号
         binding.etConnectPhone.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                val aa = binding.etConnectPhone.text.toString().trim()
+                val phone = binding.etConnectPhone.text.toString().trim()
                 // A lookup starts at 11 or more trimmed characters, and again on every later edit.
                 // Ten or fewer clears the linked user, so an emptied field gives userId "0" and
                 // hides tvConnect.
-                if (aa.length > 10) {
+                if (phone.length > 10) {
                     // Lookups run only while no application exists. In states 2 and 3, joinState
                     // is set before showData fills the phone field, so that setText does not start
                     // a lookup.
                     if (joinState == 0) {
-                        viewModel.getConnectInfo(aa)
+                        viewModel.getConnectInfo(phone)
                     }
                 } else {
                     userId = "0"

@@ -344,17 +344,17 @@ class OrderPayActivity : BaseActivity<OrderViewModel>() {
                     // example, a 10-minute diff gives 1,800,000 − 600,000 = 1,200,000 ms, a
                     // 20-minute countdown.
                     if (diff < 1780000) {
-                        val ss = 30 * 60 * 1000L - diff
+                        val remainingMs = 30 * 60 * 1000L - diff
                         binding.llTime.visibility = View.VISIBLE
-                        timer = object : CountDownTimer(ss, 1000) {
+                        timer = object : CountDownTimer(remainingMs, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
-                                val mm = millisUntilFinished / 1000 / 60
-                                val ss1 = millisUntilFinished / 1000 % 60
+                                val minutes = millisUntilFinished / 1000 / 60
+                                val seconds = millisUntilFinished / 1000 % 60
                                 // Pads seconds to two digits, so 65 s left shows "1:05".
-                                if (ss1 < 10){
-                                    binding.tvDownTime.text = "$mm:0$ss1"
+                                if (seconds < 10){
+                                    binding.tvDownTime.text = "$minutes:0$seconds"
                                 }else{
-                                    binding.tvDownTime.text = "$mm:$ss1"
+                                    binding.tvDownTime.text = "$minutes:$seconds"
                                 }
                             }
                             // When the window runs out, the page is closed.

@@ -355,18 +355,17 @@ class PayActivity : BaseActivity<OrderViewModel>() {
 
     private fun wxPay(res: String) {
         try {
-            val g = Gson()
-            val amount: WxPay = g.fromJson(res, WxPay::class.java)
+            val wxPay = Gson().fromJson(res, WxPay::class.java)
             val req = PayReq()
-            req.appId = amount.appid
-            req.partnerId = amount.partnerid
-            req.prepayId = amount.prepayid
+            req.appId = wxPay.appid
+            req.partnerId = wxPay.partnerid
+            req.prepayId = wxPay.prepayid
             // The package value is fixed to this literal rather than taken from the server
             // response.
             req.packageValue = "Sign=WXPay"
-            req.nonceStr = amount.noncestr
-            req.timeStamp = amount.timestamp
-            req.sign = amount.paySign
+            req.nonceStr = wxPay.noncestr
+            req.timeStamp = wxPay.timestamp
+            req.sign = wxPay.paySign
             WXAPIFactory.createWXAPI(this, null).sendReq(req)
             EventBus.getDefault().post("event_update_goods")
         } catch (e: Exception) {

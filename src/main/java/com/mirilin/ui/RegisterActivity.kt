@@ -43,7 +43,7 @@ class RegisterActivity: BaseActivity<UserViewModel>() {
     // 协议
     private var isAgree = false
     private var timer: CountDownTimer? = null
-    private var isShow: Boolean = false
+    private var isPasswordHidden: Boolean = false
 
     override val viewModel: UserViewModel by viewModel()
 
@@ -132,14 +132,14 @@ class RegisterActivity: BaseActivity<UserViewModel>() {
             }
 
             ivShow.setOnClickListener {
-                // When isShow is true the password is masked and the closed-eye icon is shown.
+                // When isPasswordHidden is true the password is masked and the closed-eye icon is shown.
                 // Each tap switches between the two states.
-                if (isShow) {
-                    isShow = false
+                if (isPasswordHidden) {
+                    isPasswordHidden = false
                     ivShow.setImageResource(R.mipmap.ic_eye_open)
                     etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 } else {
-                    isShow = true
+                    isPasswordHidden = true
                     ivShow.setImageResource(R.mipmap.ic_eye_close)
                     etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
                 }

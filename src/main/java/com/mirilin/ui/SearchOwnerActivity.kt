@@ -267,8 +267,8 @@ class SearchOwnerActivity : BaseActivity<GoodsViewModel>() {
         // page tells a first-page response (replace the list) from a later page (append), so it
         // must already hold the requested page number when the response arrives.
         viewModel.goodsListData.observe(mContext as LifecycleOwner) { it ->
-            val isAbled = handleError(it.errcode, it.info)
-            if (isAbled) {
+            val isOk = handleError(it.errcode, it.info)
+            if (isOk) {
                 if (page == 1) {
                     if (it.pro.data.size < 1) {
                         binding.llNull.visibility = View.VISIBLE

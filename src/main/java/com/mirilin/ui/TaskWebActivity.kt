@@ -31,7 +31,7 @@ class TaskWebActivity : BaseActivity<TaskViewModel>() {
     var state = 0 // state 活动状态 ， 0 ：未开始 ，1：进行中 ， 2 ：已结束
     lateinit var id: String
 
-    var isFlag = false // 防止重复报名
+    var signUpLocked = false // 防止重复报名
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,12 +92,12 @@ class TaskWebActivity : BaseActivity<TaskViewModel>() {
                 return@setOnClickListener
             }
             if (isLogin()) {
-                // isFlag allows one sign-up request at a time: it is set before the request and
+                // signUpLocked allows one sign-up request at a time: it is set before the request and
                 // cleared only when the request fails.
-                if(!isFlag){
+                if(!signUpLocked){
                     //状态判断 if 进行中 可点击
                     if(state == 1){
-                        isFlag = true
+                        signUpLocked = true
                         viewModel.taskSign(id)
                     }
 
@@ -141,18 +141,18 @@ class TaskWebActivity : BaseActivity<TaskViewModel>() {
                 binding.ivSign.visibility = View.GONE
                 showDialog(it.yqm)
             }else{
-                isFlag = false
+                signUpLocked = false
             }
         }
 
         viewModel.infoEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 binding.tvTitle.text = it.activity.name
-                // flag 1 means already signed up: the button is hidden and isFlag stays true, so
+                // flag 1 means already signed up: the button is hidden and signUpLocked stays true, so
                 // no further sign-up requests go out.
                 if(it.flag == 1){
                     isSign = true
-                    isFlag = true
+                    signUpLocked = true
                     // 底部按钮 隐藏
                     binding.ivSign.visibility = View.GONE
                 }else{

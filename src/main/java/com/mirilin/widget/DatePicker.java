@@ -83,16 +83,16 @@ public class DatePicker {
         day1 = bottomDialog.findViewById(R.id.np_day1);
         day1.setMinValue(1);
         // Both day pickers start sized to the current month's length.
-        String[] newYears = getNewDays(calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        String[] startDayLabels = getNewDays(calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         day1.setMaxValue(calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-        day1.setDisplayedValues(newYears);
+        day1.setDisplayedValues(startDayLabels);
         day1.setValue(calendar.get(Calendar.DAY_OF_MONTH));
 
         day2 = bottomDialog.findViewById(R.id.np_day2);
         day2.setMinValue(1);
-        String[] newYears1 = getNewDays(calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        String[] endDayLabels = getNewDays(calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         day2.setMaxValue(calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-        day2.setDisplayedValues(newYears1);
+        day2.setDisplayedValues(endDayLabels);
         day2.setValue(calendar.get(Calendar.DAY_OF_MONTH));
 
         // The day count is rebuilt for the new year and month. The day is then set back to the day
@@ -233,8 +233,8 @@ public class DatePicker {
         day1.setDisplayedValues(null);
         day1.setMaxValue(days);
 
-        String[] newYears = getNewDays(days);
-        day1.setDisplayedValues(newYears);
+        String[] dayLabels = getNewDays(days);
+        day1.setDisplayedValues(dayLabels);
 
         tvStartDate.setText(String.format("%s/%s/%s", year1.getValue(), month1.getValue(), day1.getValue()));
     }
@@ -255,8 +255,8 @@ public class DatePicker {
 
         day2.setDisplayedValues(null);
         day2.setMaxValue(days);
-        String[] newYears = getNewDays(days);
-        day2.setDisplayedValues(newYears);
+        String[] dayLabels = getNewDays(days);
+        day2.setDisplayedValues(dayLabels);
 
         tvEndDate.setText(String.format("%s/%s/%s", year2.getValue(), month2.getValue(), day2.getValue()));
     }
@@ -269,8 +269,8 @@ public class DatePicker {
         for (int i = 0; i < days; i++) {
             list.add((i + 1) + "日");
         }
-        String[] newYears = new String[list.size()];
-        return list.toArray(newYears);
+        String[] dayLabels = new String[list.size()];
+        return list.toArray(dayLabels);
     }
 
 }
