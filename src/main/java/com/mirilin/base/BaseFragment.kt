@@ -1,6 +1,5 @@
 package com.mirilin.base
 
-import android.app.Activity
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
@@ -75,7 +74,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding> : BaseLibF
             }
             if (response.errcode == 0) {
                 val fileName = "DemoShop" + response.sys.androidversions + ".apk"
-                val downloadManager: DownloadManager = DownloadManager.Builder(mContext as Activity).run {
+                val downloadManager: DownloadManager = DownloadManager.Builder(mContext).run {
                     apkUrl(getRealUrl(response.sys.androidfile))
                     apkName(fileName)
                     forcedUpgrade(response.sys.is_up == 1)

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.core.app.ActivityCompat
-import androidx.lifecycle.LifecycleOwner
 import com.mirilin.R
 import com.mirilin.base.BaseActivity
 import com.mirilin.baselib.citypicker.CityPicker
@@ -238,7 +237,7 @@ class AddAddressActivity : BaseActivity<AddressViewModel>() {
         super.initObserver()
         // Runs the success path only when handleError returns true: it posts
         // "event_update_address" on EventBus, shows a toast matching type, then closes.
-        addressViewModel.baseEntityData.observe(mContext as LifecycleOwner) {
+        addressViewModel.baseEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 EventBus.getDefault().post("event_update_address")
                 if (type == 0) {

@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mirilin.adapter.StepAdapter
 import com.mirilin.base.BaseActivity
@@ -50,7 +49,7 @@ class AfterExpressActivity : BaseActivity<OrderViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.afterExpressEntityData.observe(mContext as LifecycleOwner){
+        viewModel.afterExpressEntityData.observe(mContext){
             // Views are filled only when handleError accepts the response.
             if(handleError(it.errcode,it.info)){
                 // A null or empty company name falls back to the shipper code.

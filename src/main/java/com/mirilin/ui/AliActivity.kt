@@ -3,7 +3,6 @@ package com.mirilin.ui
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import com.mirilin.base.BaseActivity
 import com.mirilin.databinding.ActivityAliBinding
 import com.mirilin.utils.checkInput
@@ -53,7 +52,7 @@ class AliActivity : BaseActivity<UserViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.baseEntityData.observe(mContext as LifecycleOwner){
+        viewModel.baseEntityData.observe(mContext){
             if(handleError(it.errcode,it.info)){
                 // On success, the success panel is shown and other screens are told to refresh the
                 // cash data.

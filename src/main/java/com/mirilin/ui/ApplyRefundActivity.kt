@@ -1,15 +1,12 @@
 package com.mirilin.ui
 
 import android.Manifest
-import android.app.Activity
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.mirilin.R
@@ -71,7 +68,7 @@ class ApplyRefundActivity : BaseActivity<OrderViewModel>() {
         viewModel.getReturnApplyData(id, type)
 
         binding.uploadView.setImageViewLoader { context, path, view ->
-            Glide.with(mContext as FragmentActivity).load(getRealPicUrl(path.toString()))
+            Glide.with(mContext).load(getRealPicUrl(path.toString()))
                 .into(view)
         }.setAddClickListener {
             // The add button is blocked while an upload is in flight, and isUpload is cleared by
@@ -154,7 +151,7 @@ class ApplyRefundActivity : BaseActivity<OrderViewModel>() {
         super.initObserver()
 
         viewModel.run {
-            returnApplyEntityData.observe(mContext as LifecycleOwner) {
+            returnApplyEntityData.observe(mContext) {
                 if (handleError(it.errcode, it.info)) {
                     entity = it
                     binding.tvBuyNum.text = "x${it.order.quantity}"
@@ -174,7 +171,7 @@ class ApplyRefundActivity : BaseActivity<OrderViewModel>() {
                 }
             }
 
-            uploadImageEntityData.observe(mContext as LifecycleOwner) {
+            uploadImageEntityData.observe(mContext) {
                 // This is cleared before the error check, so a failed upload also unblocks the add
                 // button.
                 isUpload = false
@@ -185,7 +182,7 @@ class ApplyRefundActivity : BaseActivity<OrderViewModel>() {
                 }
             }
 
-            baseEntityData.observe(mContext as LifecycleOwner) {
+            baseEntityData.observe(mContext) {
                 if (handleError(it.errcode, it.info)) {
                     showToast("申请成功")
                     EventBus.getDefault().post("event_order_refund")
@@ -343,7 +340,7 @@ class ApplyRefundActivity : BaseActivity<OrderViewModel>() {
             override fun onClick(type: View) {
                 dialog.dismiss()
                 ActivityCompat.requestPermissions(
-                    mContext as Activity, arrayOf(
+                    mContext, arrayOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA
                     ), 505
                 )

@@ -3,7 +3,6 @@ package com.mirilin.ui
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter4.QuickAdapterHelper
@@ -160,7 +159,7 @@ class AssetActivity : BaseActivity<DataViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.assetListEntityData1.observe(mContext as LifecycleOwner) {
+        viewModel.assetListEntityData1.observe(mContext) {
             // Results are applied only when handleError returns true.
             if (handleError(it.errcode, it.info)) {
                 // Both observers write the same two header fields, so whichever list responds last
@@ -186,7 +185,7 @@ class AssetActivity : BaseActivity<DataViewModel>() {
             }
         }
 
-        viewModel.assetListEntityData2.observe(mContext as LifecycleOwner) {
+        viewModel.assetListEntityData2.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 binding.tvNum1.text = it.store.shopmoney
                 binding.tvNum2.text = it.store.djsmoney

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.core.app.ActivityCompat
-import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mirilin.base.BaseActivity
 import com.mirilin.baselib.ext.getDefaultOptions
@@ -47,7 +46,7 @@ class BankCardActivity : BaseActivity<UserViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.bankCardEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.bankCardEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 bankCard = it.user
                 // An empty card number means no card is bound, so the bind screen opens with no

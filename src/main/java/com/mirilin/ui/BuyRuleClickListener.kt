@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.mirilin.R
 import com.mirilin.interfaces.OnRuleAdapterListener
@@ -50,7 +49,7 @@ class BuyRuleClickListener(
                 ruleId.element = it.id
                 Log.e("showBuyView", "ruleId:${ruleId.element}")
                 Log.e("showBuyView", "pics:${it.pics}")
-                Glide.with(activity.mContext as FragmentActivity)
+                Glide.with(activity.mContext)
                     .load(getRealPicUrl(it.pics))
                     .into(view.findViewById<ImageView>(R.id.iv_goods_pic))
                 currentPrice.element = it.price.toFloat()

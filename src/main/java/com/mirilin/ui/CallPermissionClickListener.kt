@@ -18,7 +18,7 @@ class CallPermissionClickListener(
         // Dismisses first, then asks for CALL_PHONE; the result comes back with request code 100.
         // mContext must be an Activity.
         ActivityCompat.requestPermissions(
-            activity.mContext as Activity,
+            activity.mContext,
             arrayOf(Manifest.permission.CALL_PHONE),
             100
         )

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.PopupWindow
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -401,7 +400,7 @@ class CarActivity : BaseActivity<GoodsViewModel>() {
         super.initObserver()
 
         vm.run {
-            carEntityData.observe(mContext as LifecycleOwner){
+            carEntityData.observe(mContext){
                 binding.srl.isRefreshing = false
                 if (handleError(it.errcode,it.info)){
                     // The empty view is shown only when the first page has no stores. An empty
@@ -446,13 +445,13 @@ class CarActivity : BaseActivity<GoodsViewModel>() {
                     binding.rlBottom.visibility = View.GONE
                 }
             }
-            deleteData.observe(mContext as LifecycleOwner){
+            deleteData.observe(mContext){
                 if (handleError(it.errcode,it.info)){
                     // A successful delete reloads from page 1, which also leaves manage mode.
                     refresh()
                 }
             }
-            updateData.observe(mContext as LifecycleOwner){
+            updateData.observe(mContext){
                 // The busy flag is cleared before the error check, so a failed update does not
                 // block later quantity changes.
                 isUpdating = false
@@ -475,7 +474,7 @@ class CarActivity : BaseActivity<GoodsViewModel>() {
                     }
                 }
             }
-            discountEntityData.observe(mContext as LifecycleOwner){
+            discountEntityData.observe(mContext){
                 if (handleError(it.errcode,it.info)){
                     binding.tvSumMoney.text = it.final_price
                     val coupons = it.coupons

@@ -1,10 +1,8 @@
 package com.mirilin.ui
 
-import android.content.Context
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mirilin.R
 import com.mirilin.base.BaseActivity
@@ -44,7 +42,7 @@ class CashActivity : BaseActivity<DataViewModel>() {
         super.initObserver()
         // entity is assigned only here. The click handlers that read it rely on this response
         // having arrived.
-        viewModel.drawEntityData.observe(mContext as LifecycleOwner) { drawEntity ->
+        viewModel.drawEntityData.observe(mContext) { drawEntity ->
             if (handleError(drawEntity.errcode, drawEntity.info)) {
                 entity = drawEntity.user
                 sum = entity.money.toFloat()
@@ -63,13 +61,13 @@ class CashActivity : BaseActivity<DataViewModel>() {
                 }
             }
         }
-        viewModel.codeEntityData.observe(mContext as LifecycleOwner) { codeEntity ->
+        viewModel.codeEntityData.observe(mContext) { codeEntity ->
             if (handleError(codeEntity.errcode, codeEntity.info)) {
                 // Kept so onDestroy can cancel the countdown.
-                timer = (mContext as Context).startDownTimer(binding.tvCode)
+                timer = mContext.startDownTimer(binding.tvCode)
             }
         }
-        viewModel.baseEntityData.observe(mContext as LifecycleOwner) { baseEntity ->
+        viewModel.baseEntityData.observe(mContext) { baseEntity ->
             if (handleError(baseEntity.errcode, baseEntity.info)) {
                 binding.llSuccess.visibility = View.VISIBLE
             }

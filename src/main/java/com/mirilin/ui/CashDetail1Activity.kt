@@ -2,7 +2,6 @@ package com.mirilin.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import com.mirilin.base.BaseActivity
 import com.mirilin.databinding.ActivityCashDetail1Binding
 import com.mirilin.vm.DataViewModel
@@ -31,7 +30,7 @@ class CashDetail1Activity : BaseActivity<DataViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.cashDetailEntityData.observe(mContext as LifecycleOwner){
+        viewModel.cashDetailEntityData.observe(mContext){
             // Fields are filled only when handleError returns true.
             if (handleError(it.errcode,it.info)){
                 binding.tvTime.text=it.details.create_time

@@ -2,7 +2,6 @@ package com.mirilin.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import com.mirilin.base.BaseActivity
 import com.mirilin.databinding.ActivityCashDetailBinding
 import com.mirilin.vm.DataViewModel
@@ -37,7 +36,7 @@ class CashDetailActivity : BaseActivity<DataViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.cashDetailEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.cashDetailEntityData.observe(mContext) {
             // Fields update only when handleError accepts the response's errcode and info.
             if (handleError(it.errcode, it.info)) {
                 binding.apply {

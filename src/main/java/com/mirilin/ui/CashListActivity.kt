@@ -1,7 +1,6 @@
 package com.mirilin.ui
 
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
@@ -61,7 +60,7 @@ class CashListActivity : BaseActivity<DataViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.cashListEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.cashListEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 if (page == 1) {
                     adapter.submitList(it.lists.data)

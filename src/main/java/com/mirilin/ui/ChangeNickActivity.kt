@@ -2,7 +2,6 @@ package com.mirilin.ui
 
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.lifecycle.LifecycleOwner
 import com.mirilin.base.BaseActivity
 import com.mirilin.databinding.ActivityChangeNickBinding
 import com.mirilin.vm.UserViewModel
@@ -35,7 +34,7 @@ class ChangeNickActivity : BaseActivity<UserViewModel>() {
         super.initObserver()
         // Runs on every emission of baseEntityData. Only when handleError returns true does it
         // announce the change, toast and close the screen.
-        viewModel.baseEntityData.observe(mContext as LifecycleOwner) { result ->
+        viewModel.baseEntityData.observe(mContext) { result ->
             if (handleError(result.errcode, result.info)) {
                 // Listeners match on this exact string. Keep it in step with the screen where the
                 // password is changed.

@@ -1,7 +1,6 @@
 package com.mirilin.ui
 
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mirilin.base.BaseActivity
 import com.mirilin.baselib.utils.AppManager
@@ -55,7 +54,7 @@ class ChangePasswordActivity : BaseActivity<UserViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.baseEntityData.observe(mContext as LifecycleOwner) { result ->
+        viewModel.baseEntityData.observe(mContext) { result ->
             if (handleError(result.errcode, result.info)) {
                 EventBus.getDefault().post("event_update_user")
                 // The token, phone and yqm entries are overwritten with empty values, so the saved

@@ -1,7 +1,6 @@
 package com.mirilin.ui
 
 import android.Manifest
-import android.app.Activity
 import android.view.View
 
 import androidx.core.app.ActivityCompat
@@ -19,7 +18,7 @@ class CheckDialogClickListener(
         // Both permissions go in one request; the result arrives in onRequestPermissionsResult
         // under request code 505.
         ActivityCompat.requestPermissions(
-            activity.mContext as Activity,
+            activity.mContext,
             arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA

@@ -3,7 +3,6 @@ package com.mirilin.ui
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
@@ -106,7 +105,7 @@ class CouponCenterActivity : BaseActivity<CouponViewModel>() {
     override fun initObserver() {
         super.initObserver()
         viewModel.apply {
-            couponEntityData.observe(mContext as LifecycleOwner) {
+            couponEntityData.observe(mContext) {
                 binding.srl.isRefreshing = false
                 // The trailing loader is stopped before the error check, so it stops on failure
                 // too.
@@ -138,7 +137,7 @@ class CouponCenterActivity : BaseActivity<CouponViewModel>() {
                     helper.trailingLoadState = LoadState.NotLoading(false)
                 }
             }
-            getEntityData.observe(mContext as LifecycleOwner) {
+            getEntityData.observe(mContext) {
                 if (handleError(it.errcode, it.info)) {
                     EventBus.getDefault().post("event_update_coupon")
                 } else {
@@ -146,7 +145,7 @@ class CouponCenterActivity : BaseActivity<CouponViewModel>() {
                     refresh()
                 }
             }
-            allEntityData.observe(mContext as LifecycleOwner) {
+            allEntityData.observe(mContext) {
                 if (handleError(it.errcode, it.info)) {
                     refresh()
                     EventBus.getDefault().post("event_update_coupon")

@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mirilin.adapter.StepAdapter
 import com.mirilin.base.BaseActivity
@@ -62,7 +61,7 @@ class ExpressActivity : BaseActivity<OrderViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.expressEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.expressEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 // Type "4" is fetched with getSuggestExpressInfo, so its data is in feedback;
                 // every other type reads order. Keep this branch in step with the dispatch in

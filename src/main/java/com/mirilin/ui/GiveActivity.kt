@@ -6,7 +6,6 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import com.mirilin.adapter.GiveNumAdapter
 import com.mirilin.base.BaseActivity
@@ -123,7 +122,7 @@ class GiveActivity : BaseActivity<DataViewModel>() {
 
     override fun initObserver() {
         viewModel.apply {
-            baseEntityData.observe(mContext as LifecycleOwner) { data: BaseEntity ->
+            baseEntityData.observe(mContext) { data: BaseEntity ->
                 if (handleError(data.errcode, data.info)) {
                     // After a successful gift, a string event is posted to EventBus subscribers,
                     // and the success panel is shown.
@@ -131,7 +130,7 @@ class GiveActivity : BaseActivity<DataViewModel>() {
                     binding.llSuccess.visibility = View.VISIBLE
                 }
             }
-            giveEntityData.observe(mContext as LifecycleOwner) { data: GiveEntity ->
+            giveEntityData.observe(mContext) { data: GiveEntity ->
                 if (handleError(data.errcode, data.info)) {
                     binding.tvNum.text = "赠送数量(可赠送：${data.user.money})"
                     // The balance string is parsed once here. For example, "0" gives 0f and blocks
@@ -143,7 +142,7 @@ class GiveActivity : BaseActivity<DataViewModel>() {
                     adapter.submitList(data.sendintergral)
                 }
             }
-            giveFriendEntityData.observe(mContext as LifecycleOwner) { data: GiveFriendEntity ->
+            giveFriendEntityData.observe(mContext) { data: GiveFriendEntity ->
                 if (handleError(data.errcode, data.info)) {
                     binding.tvInfo.text = "${data.suser.username} (ID:${data.suser.id})"
                 } else {
@@ -151,7 +150,7 @@ class GiveActivity : BaseActivity<DataViewModel>() {
                 }
 
             }
-            codeEntityData.observe(mContext as LifecycleOwner) { data: BaseEntity ->
+            codeEntityData.observe(mContext) { data: BaseEntity ->
                 if (handleError(data.errcode, data.info)) {
                     // The timer exists only after a code request succeeds.
                     timer = startDownTimer(mContext, binding.tvCode)

@@ -3,7 +3,6 @@ package com.mirilin.ui
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -265,7 +264,7 @@ class GoodsActivity : BaseActivity<GoodsViewModel>() {
 
         // Each response is handled by page number: page 1 replaces the list and decides the empty
         // view, later pages are appended. Every response clears the pull-to-refresh spinner.
-        viewModel.goodsListData.observe(mContext as LifecycleOwner) {
+        viewModel.goodsListData.observe(mContext) {
             binding.srl.isRefreshing = false
             if (handleError(it.errcode, it.info)) {
                 if (page == 1) {

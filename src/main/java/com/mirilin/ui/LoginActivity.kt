@@ -13,7 +13,6 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.app.ActivityCompat
-import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.mirilin.R
@@ -179,7 +178,7 @@ class LoginActivity : BaseActivity<UserViewModel>() {
     override fun initObserver() {
         super.initObserver()
         viewModel.apply {
-            tokenEntityData.observe(mContext as LifecycleOwner) {
+            tokenEntityData.observe(mContext) {
                 Logger.t("LoginActivity").e("info" + it.info)
                 // Success handling runs only when handleError returns true. A response without a
                 // token still counts as an error here.
@@ -195,13 +194,13 @@ class LoginActivity : BaseActivity<UserViewModel>() {
                     }
                 }
             }
-            codeEntityData.observe(mContext as LifecycleOwner) {
+            codeEntityData.observe(mContext) {
                 if (handleError(it.errcode, it.info)) {
                     // The timer reference is kept so onDestroy can cancel the countdown.
                     timer = startDownTimer(mContext, binding.btCode)
                 }
             }
-            agreementEntityData.observe(mContext as LifecycleOwner) {
+            agreementEntityData.observe(mContext) {
                 if (handleError(it.errcode, it.info)) {
                     val sb = StringBuilder()
                     val list = arrayListOf<Protocol>()

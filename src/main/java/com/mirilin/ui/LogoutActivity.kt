@@ -7,7 +7,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mirilin.R
 import com.mirilin.base.BaseActivity
@@ -73,7 +72,7 @@ class LogoutActivity : BaseActivity<UserViewModel>() {
      */
     override fun initObserver() {
         super.initObserver()
-        viewModel.baseEntityData.observe(mContext as LifecycleOwner){
+        viewModel.baseEntityData.observe(mContext){
             // The cached token, phone and yqm are cleared only when handleError returns true. The
             // posted event lets subscribers refresh user state.
             if(handleError(it.errcode, it.info)) {

@@ -2,7 +2,6 @@ package com.mirilin.ui
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.mirilin.R
 import com.mirilin.base.BaseActivity
@@ -86,7 +85,7 @@ class LuckyActivity: BaseActivity<DataViewModel>() {
     override fun initObserver() {
         super.initObserver()
 
-        viewModel.drawInfoEntityData.observe(mContext as LifecycleOwner){
+        viewModel.drawInfoEntityData.observe(mContext){
             if(handleError(it.errcode,it.info))
             {
                 currentNum = it.drawre
@@ -118,7 +117,7 @@ class LuckyActivity: BaseActivity<DataViewModel>() {
             }
         }
 
-        viewModel.winEntityData.observe(mContext as LifecycleOwner){
+        viewModel.winEntityData.observe(mContext){
             if(handleError(it.errcode,it.info))
             {
                 // Counted only after the server accepts the draw, so failed requests don't use up
@@ -145,7 +144,7 @@ class LuckyActivity: BaseActivity<DataViewModel>() {
             }
         }
 
-        viewModel.baseEntityData.observe(mContext as LifecycleOwner){
+        viewModel.baseEntityData.observe(mContext){
             handleError(it.errcode,it.info)
         }
     }

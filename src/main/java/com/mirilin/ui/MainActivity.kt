@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
-import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.azhon.appupdate.manager.DownloadManager
@@ -83,10 +82,10 @@ class MainActivity : BaseActivity<MainViewModel>() {
 
   override fun initObserver() {
     super.initObserver()
-    viewModel.versionEntityData.observe(mContext as LifecycleOwner) {
+    viewModel.versionEntityData.observe(mContext) {
       if (it.errcode == 0) {
         val str = "国货街" + it.sys.androidversions + ".apk"
-        val builder = DownloadManager.Builder(mContext as Activity).apply {
+        val builder = DownloadManager.Builder(mContext).apply {
           apkUrl(it.sys.androidfile.getRealUrl())
           apkName(str)
           forcedUpgrade(it.sys.`is_up` == 1)

@@ -61,7 +61,7 @@ class MerchantActivity : BaseActivity<DataViewModel>() {
         super.initObserver()
         // The cast throws if mContext is not a LifecycleOwner. Updates stop when that owner is
         // destroyed.
-        viewModel.merchantEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.merchantEntityData.observe(mContext) {
             // The counts are applied only when handleError accepts the response.
             if (handleError(it.errcode, it.info)) {
                 // A badge is shown only for a positive count. A zero count leaves its visibility

@@ -13,7 +13,6 @@ import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mirilin.base.BaseActivity
 import com.mirilin.databinding.ActivityMerchantCashBinding
@@ -216,7 +215,7 @@ class MerchantCashActivity: BaseActivity<DataViewModel>() {
     override fun initObserver() {
         super.initObserver()
         viewModel.run {
-            drawEntityData.observe(mContext as LifecycleOwner) {
+            drawEntityData.observe(mContext) {
                 if (handleError(it.errcode, it.info)) {
                     binding.tvMoney.text = it.store.shopmoney
                     // The balance is also the amount the "all" button fills in.
@@ -234,7 +233,7 @@ class MerchantCashActivity: BaseActivity<DataViewModel>() {
                     }
                 }
             }
-            baseEntityData.observe(mContext as LifecycleOwner) {
+            baseEntityData.observe(mContext) {
                 if (handleError(it.errcode, it.info)) {
                     // The success panel appears once submission succeeds, and btOk then closes the
                     // screen.
@@ -246,7 +245,7 @@ class MerchantCashActivity: BaseActivity<DataViewModel>() {
 
     private fun selectFile() {
         val mChooserDialog =
-            ChooserDialog(mContext as Activity)
+            ChooserDialog(mContext)
                 .withFilter(
                     false,
                     false,

@@ -5,8 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
@@ -124,7 +122,7 @@ class OrderCompleteActivity : BaseActivity<OrderViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.orderDetailEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.orderDetailEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 binding.tvUserName.text = it.bigorder.shname
                 binding.tvUserPhone.text = it.bigorder.shmobile
@@ -190,7 +188,7 @@ class OrderCompleteActivity : BaseActivity<OrderViewModel>() {
                         calculate(start, end, it.shnum)
                     }
                 }
-                Glide.with(mContext as FragmentActivity)
+                Glide.with(mContext)
                     .load(getRealPicUrl(it.store.storelogo))
                     .error(R.mipmap.ic_store_default)
                     .into(binding.ivStoreLogo)

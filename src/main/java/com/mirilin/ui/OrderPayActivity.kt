@@ -1,7 +1,6 @@
 package com.mirilin.ui
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Bundle
@@ -11,8 +10,6 @@ import android.os.Message
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alipay.sdk.app.PayTask
@@ -101,7 +98,7 @@ class OrderPayActivity : BaseActivity<OrderViewModel>() {
     @SuppressLint("SetTextI18n")
     override fun initObserver() {
         super.initObserver()
-        viewModel.orderDetailEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.orderDetailEntityData.observe(mContext) {
             // Fields are filled only when handleError returns true for this response.
             if (handleError(it.errcode, it.info)) {
                 binding.tvUserName.text = it.bigorder.shname
@@ -162,7 +159,7 @@ class OrderPayActivity : BaseActivity<OrderViewModel>() {
                     }
                 }
                 //设置商家信息
-                Glide.with(mContext as FragmentActivity)
+                Glide.with(mContext)
                     .load(getRealPicUrl(it.store.storelogo))
                     .error(R.mipmap.ic_store_default)
                     .into(binding.ivStoreLogo)
@@ -171,7 +168,7 @@ class OrderPayActivity : BaseActivity<OrderViewModel>() {
                 adapter.submitList(it.orders)
             }
         }
-        viewModel.closeData.observe(mContext as LifecycleOwner) {
+        viewModel.closeData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 // Posted after a successful close, as after each successful payment, so
                 // subscribers to this event can refresh.
@@ -183,7 +180,7 @@ class OrderPayActivity : BaseActivity<OrderViewModel>() {
             }
         }
 
-        viewModel.orderApplyEntityData2.observe(mContext as LifecycleOwner) {
+        viewModel.orderApplyEntityData2.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 // payType comes from the order detail and stays 0 until it loads. Any value other
                 // than 1 or 2 starts no payment.
@@ -194,7 +191,7 @@ class OrderPayActivity : BaseActivity<OrderViewModel>() {
                 }
             }
         }
-        viewModel.payResultEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.payResultEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 // Any other iszf value leaves the page open and unchanged.
                 if (it.iszf == 1) {
@@ -261,7 +258,7 @@ class OrderPayActivity : BaseActivity<OrderViewModel>() {
         // payV2 blocks until the Alipay screen returns, so it runs off the main thread and hands
         // its result back through mHandler.
         val runnable = Runnable {
-            val alipay = PayTask(mContext as Activity)
+            val alipay = PayTask(mContext)
             val result = alipay.payV2(orderInfo, true)
             val msg = Message()
             // Must match the 51 case in mHandler.handleMessage, or the result is dropped.

@@ -6,8 +6,6 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
@@ -124,7 +122,7 @@ class OrderSendActivity : BaseActivity<OrderViewModel>() {
     override fun initObserver() {
         super.initObserver()
 
-        viewModel.orderDetailEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.orderDetailEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 val order = it.bigorder
                 binding.tvUserName.text = order.shname
@@ -207,7 +205,7 @@ class OrderSendActivity : BaseActivity<OrderViewModel>() {
                 }
 
                 Glide
-                    .with(mContext as FragmentActivity)
+                    .with(mContext)
                     .load(getRealPicUrl(it.store.storelogo))
                     .error(R.mipmap.ic_store_default)
                     .into(binding.ivStoreLogo)
@@ -218,14 +216,14 @@ class OrderSendActivity : BaseActivity<OrderViewModel>() {
 
         // After a successful reminder, other screens are told to refresh and the detail is
         // reloaded so the istx button state updates.
-        viewModel.remindData.observe(mContext as LifecycleOwner) {
+        viewModel.remindData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 EventBus.getDefault().post("event_update_order_send")
                 viewModel.getOrderDetail(id)
             }
         }
 
-        viewModel.confirmData.observe(mContext as LifecycleOwner) {
+        viewModel.confirmData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 EventBus.getDefault().post("event_update_order_send")
                 finish()
@@ -234,7 +232,7 @@ class OrderSendActivity : BaseActivity<OrderViewModel>() {
 
         // This shows the name, phone and address saved in onActivityResult. The EventBus path
         // stores only addressEntity, so these fields keep whatever was set before.
-        viewModel.baseEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.baseEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 binding.tvUserName.text = addressName
                 binding.tvUserPhone.text = addressPhone

@@ -1,6 +1,5 @@
 package com.mirilin.ui
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -15,8 +14,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.PopupWindow
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -137,7 +134,7 @@ class PayActivity : BaseActivity<OrderViewModel>() {
     override fun initObserver() {
         super.initObserver()
         viewModel.apply {
-            orderSubmitEntityData.observe(mContext as LifecycleOwner)
+            orderSubmitEntityData.observe(mContext)
             {
                 // If handleError rejects the order data, the page closes because nothing can be
                 // priced.
@@ -161,7 +158,7 @@ class PayActivity : BaseActivity<OrderViewModel>() {
                     orderUser = it.user
 
                     if (it.product != null) {
-                        Glide.with(mContext as FragmentActivity).load(
+                        Glide.with(mContext).load(
                             getRealPicUrl(
                                 it.product.thumb
                             )
@@ -247,7 +244,7 @@ class PayActivity : BaseActivity<OrderViewModel>() {
                 }
             }
 
-            payApplyEntityData.observe(mContext as LifecycleOwner) {
+            payApplyEntityData.observe(mContext) {
                 if (handleError(it.errcode, it.info)) {
                     payApply = it
                     orderId = it.orderid
@@ -269,7 +266,7 @@ class PayActivity : BaseActivity<OrderViewModel>() {
                 }
             }
 
-            payResultEntityData.observe(mContext as LifecycleOwner) {
+            payResultEntityData.observe(mContext) {
                 if (handleError(it.errcode, it.info)) {
                     if (it.iszf == 1) {
                         ARouter.getInstance().build("/user/activity_pay_success")
@@ -286,7 +283,7 @@ class PayActivity : BaseActivity<OrderViewModel>() {
                 }
             }
 
-            fareEntityData.observe(mContext as LifecycleOwner) {
+            fareEntityData.observe(mContext) {
                 if (handleError(it.errcode, it.info)) {
                     binding.tvExpressMoney.text = "${it.freight}元"
                     // The old fare is swapped out and the new one added, so any coupon reduction
@@ -324,7 +321,7 @@ class PayActivity : BaseActivity<OrderViewModel>() {
         val payRunnable = Runnable {
             // payV2 blocks until the Alipay flow ends, so this runs on a worker thread. The result
             // is posted to mHandler with what = 51 so navigation happens on the main thread.
-            val alipay = PayTask(mContext as Activity)
+            val alipay = PayTask(mContext)
             val result = alipay.payV2(orderInfo, true)
 
             val msg = Message()

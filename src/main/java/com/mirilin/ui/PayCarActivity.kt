@@ -1,7 +1,5 @@
 package com.mirilin.ui
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -362,7 +360,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
         // payV2 blocks while the Alipay UI is shown, so it runs off the main thread and hands its
         // result to mHandler as message 51.
         val payRunnable = Runnable {
-            val alipay = PayTask(mContext as Activity)
+            val alipay = PayTask(mContext)
             val result = alipay.payV2(orderInfo, true)
             Message().apply {
                 what = 51
@@ -617,7 +615,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
     private fun selectDeduction(state: Int) {
         if (!::orderUser.isInitialized) return
         val popBinding = PopDeductionBinding.inflate(layoutInflater)
-        val dialog = getBottomDialog(mContext as Context, popBinding.root)
+        val dialog = getBottomDialog(mContext, popBinding.root)
 
         //是否使用抵扣
         var isSelect = true
@@ -808,7 +806,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
             // The view and popup are built once and reused. The adapter and click listener are set
             // again every time the popup opens.
             if (couponView == null) {
-                couponView = LayoutInflater.from(mContext as Context)
+                couponView = LayoutInflater.from(mContext)
                     .inflate(R.layout.pop_coupon_team, null)
             }
 
@@ -836,7 +834,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
                 }
 
                 val recyclerView = findViewById<RecyclerView>(R.id.rv_coupon)
-                recyclerView.layoutManager = LinearLayoutManager(mContext as Context)
+                recyclerView.layoutManager = LinearLayoutManager(mContext)
                 val adapter = CouponTeamAdapter()
                 recyclerView.adapter = adapter
                 adapter.submitList(it.coupons)

@@ -2,8 +2,6 @@ package com.mirilin.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.mirilin.base.BaseActivity
@@ -59,9 +57,9 @@ class ReturnActivity : BaseActivity<OrderViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.returnEntityData.observe(mContext as LifecycleOwner) { entity ->
+        viewModel.returnEntityData.observe(mContext) { entity ->
             if (handleError(entity.errcode, entity.info)) {
-                Glide.with(mContext as FragmentActivity).load(entity.order.thumb.realPicUrl)
+                Glide.with(mContext).load(entity.order.thumb.realPicUrl)
                     .into(binding.ivGoodsPic)
                 binding.tvGoodsName.text = entity.order.title
                 binding.tvGoodsRule.text = entity.order.rule

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter4.QuickAdapterHelper
@@ -120,7 +119,7 @@ class SearchActivity : BaseActivity<GoodsViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.goodsListData.observe(mContext as LifecycleOwner) {
+        viewModel.goodsListData.observe(mContext) {
             // The footer leaves its loading state whatever the outcome.
             helper.trailingLoadState = LoadState.NotLoading(false)
             if (handleError(it.errcode, it.info)) {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.QuickAdapterHelper
@@ -89,7 +88,7 @@ class SearchCouponActivity:BaseActivity<CouponViewModel>() {
     }
     override fun initObserver() {
         super.initObserver()
-        couponViewModel.couponEntityData.observe(mContext as LifecycleOwner, Observer {
+        couponViewModel.couponEntityData.observe(mContext, Observer {
             // Cleared first so the loading footer stops even when an empty result returns early
             // below.
             helper.trailingLoadState = LoadState.NotLoading(false)
@@ -121,7 +120,7 @@ class SearchCouponActivity:BaseActivity<CouponViewModel>() {
 
         })
         // Any baseData emission reruns the current search from page 1.
-        couponViewModel.baseData.observe(mContext as LifecycleOwner, Observer {
+        couponViewModel.baseData.observe(mContext, Observer {
             page=1
             couponViewModel.searchCoupon(title,page, System.currentTimeMillis())
         })

@@ -5,7 +5,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter4.QuickAdapterHelper
@@ -266,7 +265,7 @@ class SearchOwnerActivity : BaseActivity<GoodsViewModel>() {
         super.initObserver()
         // page tells a first-page response (replace the list) from a later page (append), so it
         // must already hold the requested page number when the response arrives.
-        viewModel.goodsListData.observe(mContext as LifecycleOwner) { it ->
+        viewModel.goodsListData.observe(mContext) { it ->
             val isOk = handleError(it.errcode, it.info)
             if (isOk) {
                 if (page == 1) {

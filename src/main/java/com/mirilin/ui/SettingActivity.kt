@@ -16,7 +16,6 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.app.ActivityCompat
-import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mirilin.base.BaseActivity
 import com.mirilin.baselib.ext.getDefaultOptions
@@ -158,7 +157,7 @@ class SettingActivity : BaseActivity<UserViewModel>() {
                 override fun onClick(type: View) {
                     dialog.dismiss()
                     ActivityCompat.requestPermissions(
-                        mContext as Activity,
+                        mContext,
                         arrayOf(Manifest.permission.CALL_PHONE),
                         100
                     )
@@ -258,7 +257,7 @@ class SettingActivity : BaseActivity<UserViewModel>() {
     override fun initObserver() {
         super.initObserver()
         viewModel.apply {
-            bankCardEntityData.observe(mContext as LifecycleOwner, { result ->
+            bankCardEntityData.observe(mContext, { result ->
                 if (handleError(result.errcode, result.info)) {
                     // An empty card number sends the user to bind a card; otherwise the existing
                     // card screen opens.
@@ -273,7 +272,7 @@ class SettingActivity : BaseActivity<UserViewModel>() {
                 }
 
             })
-            agreementEntityData.observe(mContext as LifecycleOwner, { agreree ->
+            agreementEntityData.observe(mContext, { agreree ->
                 if(handleError(agreree.errcode,agreree.info)){
                     var names = StringBuilder()
                     for (description in agreree.agreet) {

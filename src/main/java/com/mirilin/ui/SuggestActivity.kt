@@ -2,7 +2,6 @@ package com.mirilin.ui
 
 import android.net.Uri
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.basic.PictureSelector
@@ -68,13 +67,13 @@ class SuggestActivity : BaseActivity<UserViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.uploadImageEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.uploadImageEntityData.observe(mContext) {
             isUpload = false
             if (handleError(it.errcode, it.info)) {
                 binding.uploadView.addNewData(ImageModel().apply { path = it.thumb })
             }
         }
-        viewModel.baseEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.baseEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 showToast("提交成功")
                 finish()

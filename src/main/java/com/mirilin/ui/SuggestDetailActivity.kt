@@ -1,7 +1,6 @@
 package com.mirilin.ui
 
 import android.Manifest
-import android.app.Activity
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
@@ -10,7 +9,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.mirilin.adapter.SuggestMessageAdapter
@@ -83,7 +81,7 @@ class SuggestDetailActivity : BaseActivity<UserViewModel>() {
     override fun initObserver() {
         super.initObserver()
 
-        viewModel.suggestDetailEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.suggestDetailEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 binding.tvTitle.text = it.feedback.title
                 binding.tvContent.text = it.feedback.content
@@ -131,7 +129,7 @@ class SuggestDetailActivity : BaseActivity<UserViewModel>() {
                 }
             }
         }
-        viewModel.uploadImageEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.uploadImageEntityData.observe(mContext) {
             // Cleared before the error check, so a failed upload also lets the user pick again.
             isUpload = false
             if (handleError(it.errcode, it.info)) {
@@ -143,7 +141,7 @@ class SuggestDetailActivity : BaseActivity<UserViewModel>() {
             }
         }
 
-        viewModel.baseEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.baseEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 showToast("留言提交成功")
                 // Reloads the detail so the newly posted message appears in the list.
@@ -273,7 +271,7 @@ class SuggestDetailActivity : BaseActivity<UserViewModel>() {
                 permissionDialog.dismiss()
                 // Request code 505 must match the check in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(
-                    mContext as Activity,
+                    mContext,
                     arrayOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA

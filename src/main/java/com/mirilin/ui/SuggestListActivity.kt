@@ -53,7 +53,7 @@ class SuggestListActivity : BaseActivity<UserViewModel>() {
         super.initObserver()
         // The cast requires mContext to return a LifecycleOwner, otherwise it throws
         // ClassCastException.
-        viewModel.suggestListEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.suggestListEntityData.observe(mContext) {
             // When handleError returns false, both views keep their current visibility and items.
             if (handleError(it.errcode, it.info)) {
                 if (it.feedback.isNotEmpty()) {

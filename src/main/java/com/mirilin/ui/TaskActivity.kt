@@ -2,7 +2,6 @@ package com.mirilin.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mirilin.adapter.TaskItemAdapter
@@ -62,7 +61,7 @@ class TaskActivity : BaseActivity<TaskViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.taskEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.taskEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 // A null activity list counts as empty, the same as a list with no items.
                 if (it.activity.isNullOrEmpty()) {

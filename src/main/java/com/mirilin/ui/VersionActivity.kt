@@ -60,7 +60,7 @@ class VersionActivity : BaseActivity<DataViewModel>() {
         super.initObserver()
         // Assumes mContext is a LifecycleOwner, or the cast throws. The name is set only when
         // handleError accepts the response.
-        viewModel.appEntityData.observe(mContext as LifecycleOwner){
+        viewModel.appEntityData.observe(mContext){
             if (handleError(it.errcode, it.info)){
                 //Name
                 binding.tvAppName.text = it.name

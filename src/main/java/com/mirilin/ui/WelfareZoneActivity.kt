@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
@@ -64,7 +63,7 @@ class WelfareZoneActivity : BaseActivity<ZoneViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.downloadListData.observe(mContext as LifecycleOwner) {
+        viewModel.downloadListData.observe(mContext) {
             // The refresh spinner stops on every response, whether it succeeded or failed.
             binding.srl.isRefreshing = false
             if (handleError(it.errcode, it.info)) {

@@ -185,7 +185,7 @@ class HomeFristFragment : BaseFragment<HomeViewModel, FragmentFristBinding>() {
 
         // Bound to the host's lifecycle, not this fragment's; the context must be a LifecycleOwner
         // or the cast throws.
-        viewModel.goodsListData.observe(mContext as LifecycleOwner, Observer {
+        viewModel.goodsListData.observe(mContext, Observer {
             if (handleError(it.errcode, it.info)) {
                 val data = it.pro.data
                 goodsAdapter.addAll(data)

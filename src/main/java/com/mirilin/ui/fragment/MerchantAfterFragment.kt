@@ -2,7 +2,6 @@ package com.mirilin.ui.fragment
 
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter4.QuickAdapterHelper
@@ -135,7 +134,7 @@ class MerchantAfterFragment : BaseFragment<OrderViewModel, FragmentOrderAfterBin
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.afterListEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.afterListEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 if(it.orderlist.data.isEmpty()){
                     binding.llEmpty.visibility = View.VISIBLE
@@ -167,7 +166,7 @@ class MerchantAfterFragment : BaseFragment<OrderViewModel, FragmentOrderAfterBin
         }
         // This fires for both the review result and the receipt confirmation. Either one reloads
         // from page 1.
-        viewModel.baseEntityData.observe(mContext as LifecycleOwner){
+        viewModel.baseEntityData.observe(mContext){
             if(handleError(it.errcode,it.info)){
                 showToast("信息已提交")
                 if(category!=null){

@@ -3,7 +3,6 @@ package com.mirilin.ui.fragment
 import android.graphics.Color
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -101,7 +100,7 @@ class NewZoneFragment : BaseFragment<ZoneViewModel, FragmentNewZoneBinding>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.goodsListData.observe(mContext as LifecycleOwner, Observer {
+        viewModel.goodsListData.observe(mContext, Observer {
             binding.srl.isRefreshing=false
             if (handleError(it.errcode, it.info)) {
                 if (page==1){

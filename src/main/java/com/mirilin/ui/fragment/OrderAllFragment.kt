@@ -252,7 +252,7 @@ class OrderAllFragment : BaseFragment<OrderViewModel, FragmentOrderTypeBinding>(
     private fun aliPay(payInfo: String) {
         val payRunnable = Runnable {
             // PayTask needs an Activity, so mContext must be one here.
-            val alipay = PayTask(mContext as Activity)
+            val alipay = PayTask(mContext)
             val result: Map<String, String> =
                 alipay.payV2(payInfo, true)
             val msg = Message()

@@ -1,14 +1,12 @@
 package com.mirilin.ui.fragment
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -131,7 +129,7 @@ class PayFragment : BaseFragment<PayViewModel, FragmentOrderTypeBinding>() {
         // This must be set before the first getOrderList. Without a category the id is the empty
         // string.
         viewModel.categoryId = category?.id ?: "" // 获取分类对应的ID，用于请求对应的分类信息
-        viewModel.orderListEntityData.observe((mContext as LifecycleOwner)) {// 监听结果
+        viewModel.orderListEntityData.observe(mContext) {// 监听结果
             if (handleError(it.errcode, it.info)) {
                 if (it.orderlist.data.isEmpty()) {
                     binding.llEmpty.visibility = View.VISIBLE
@@ -199,7 +197,7 @@ class PayFragment : BaseFragment<PayViewModel, FragmentOrderTypeBinding>() {
 
     private fun aliPay(orderInfo: String) {
         val runnable = Runnable {
-            val alipay = PayTask(mContext as Activity) // 构造PayTask 对象
+            val alipay = PayTask(mContext) // 构造PayTask 对象
             // payV2 blocks until the Alipay flow returns, so it runs on this worker thread. The
             // result is posted to mHandler so the toasts and the reload run on the handler's
             // thread.

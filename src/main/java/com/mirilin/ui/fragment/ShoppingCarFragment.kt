@@ -1,7 +1,6 @@
 package com.mirilin.ui.fragment
 
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -186,7 +185,7 @@ class ShoppingCarFragment : BaseFragment<GoodsViewModel, FragmentShoppingCarBind
         super.initObserver()
         // An error result or an empty list both show the empty placeholder and hide the list and
         // bottom bar.
-        viewModel.goodsListData.observe(mContext as LifecycleOwner, Observer {
+        viewModel.goodsListData.observe(mContext, Observer {
             if (handleError(it.errcode, it.info)) {
                 if ((it.pro.data?.size ?: 0) < 1) {
                     binding.llNull.visibility = View.VISIBLE

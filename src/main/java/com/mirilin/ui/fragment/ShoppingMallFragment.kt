@@ -73,7 +73,7 @@ class ShoppingMallFragment : BaseFragment<GoodsViewModel, FragmentShoppingMallBi
         super.initObserver()
         // Tied to the host's lifecycle; the cast fails unless the hosting context is a
         // LifecycleOwner.
-        viewModel.shoppingEntityData.observe(mContext as LifecycleOwner) {
+        viewModel.shoppingEntityData.observe(mContext) {
             // On error the earlier tabs and pages stay, since typeList is not yet cleared.
             if (!handleError(it.errcode, it.info))
                 return@observe
