@@ -11,6 +11,7 @@ import com.mirilin.R
 import com.mirilin.adapter.AddressAdapter
 import com.mirilin.base.BaseActivity
 import com.mirilin.baselib.ext.getDefaultOptions
+import com.mirilin.constants.ACTIVITY_RESULT_ADDRESS
 import com.mirilin.databinding.ActivityAddressBinding
 import com.mirilin.vm.AddressViewModel
 import org.greenrobot.eventbus.EventBus
@@ -71,7 +72,7 @@ class AddressActivity : BaseActivity<AddressViewModel>() {
                     intent.putExtra("address", it.province + it.city + it.area + it.address)
                     // Callers must check for result code 502. Item taps do nothing unless the
                     // activity was opened with action_address_select.
-                    setResult(502, intent)
+                    setResult(ACTIVITY_RESULT_ADDRESS, intent)
                     finish()
                 }
             }

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.mirilin.R
 import com.mirilin.base.BaseActivity
+import com.mirilin.constants.ACTIVITY_REQUEST_ADDRESS
+import com.mirilin.constants.ACTIVITY_RESULT_ADDRESS
 import com.mirilin.databinding.ActivityLuckyBinding
 import com.mirilin.entity.DrawInfoEntity
 import com.mirilin.entity.LuckyEntity
@@ -155,7 +157,7 @@ class LuckyActivity: BaseActivity<DataViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if(501 == requestCode && 502 == resultCode && null != data){
+        if(ACTIVITY_REQUEST_ADDRESS == requestCode && ACTIVITY_RESULT_ADDRESS == resultCode && null != data){
             val id = data.getStringExtra("id")
             // The address is sent only once a win record exists.
             if(recordId.isNotEmpty()){

@@ -13,6 +13,8 @@ import com.chad.library.adapter4.util.addOnDebouncedChildClick
 import com.mirilin.R
 import com.mirilin.adapter.GoodsItemAdapter
 import com.mirilin.base.BaseActivity
+import com.mirilin.constants.ACTIVITY_REQUEST_ADDRESS
+import com.mirilin.constants.ACTIVITY_RESULT_ADDRESS
 import com.mirilin.databinding.ActivityOrderSendBinding
 import com.mirilin.entity.AddressEntity
 import com.mirilin.interfaces.OnDialogClickListener
@@ -253,8 +255,8 @@ class OrderSendActivity : BaseActivity<OrderViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request 501 answered with result 502 carries a chosen address.
         if (
-            501 == requestCode &&
-            502 == resultCode
+            ACTIVITY_REQUEST_ADDRESS == requestCode &&
+            ACTIVITY_RESULT_ADDRESS == resultCode
         ) {
             data?.let {
                 val id = it.getStringExtra("id")

@@ -25,6 +25,8 @@ import com.mirilin.adapter.CouponTeamAdapter
 import com.mirilin.base.BaseActivity
 import com.mirilin.base.MyApplication
 import com.mirilin.baselib.utils.getDeviceScreenHeight
+import com.mirilin.constants.ACTIVITY_REQUEST_ADDRESS
+import com.mirilin.constants.ACTIVITY_RESULT_ADDRESS
 import com.mirilin.constants.WX_APP_ID
 import com.mirilin.databinding.ActivityPayBinding
 import com.mirilin.databinding.PopDeductionBinding
@@ -109,7 +111,7 @@ class PayActivity : BaseActivity<OrderViewModel>() {
         binding.rlAddressDefault.setOnClickListener(View.OnClickListener { view ->
             ARouter.getInstance().build("/user/activity_address")
                 .withBoolean("action_address_select", true)
-                .navigation(this@PayActivity, 501)
+                .navigation(this@PayActivity, ACTIVITY_REQUEST_ADDRESS)
         })
 
         binding.btSubmit.setOnClickListener(View.OnClickListener { view -> submitData() })
@@ -118,7 +120,7 @@ class PayActivity : BaseActivity<OrderViewModel>() {
             View.OnClickListener { view: View? ->
                 ARouter.getInstance().build("/user/activity_address")
                     .withBoolean("action_address_select", true)
-                    .navigation(this@PayActivity, 501)
+                    .navigation(this@PayActivity, ACTIVITY_REQUEST_ADDRESS)
             })
 
         binding.llPointNum.setOnClickListener(
@@ -737,7 +739,7 @@ class PayActivity : BaseActivity<OrderViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
         // 501 is the request code used when opening the address screen. 502 marks a returned
         // selection.
-        if (501 == requestCode && 502 == resultCode) {
+        if (ACTIVITY_REQUEST_ADDRESS == requestCode && ACTIVITY_RESULT_ADDRESS == resultCode) {
             if (data != null) {
                 binding.llAddressNull.visibility = View.GONE
                 binding.rlAddressDefault.visibility = View.VISIBLE

@@ -26,6 +26,8 @@ import com.mirilin.adapter.StorePayAdapter
 import com.mirilin.base.BaseActivity
 import com.mirilin.base.MyApplication
 import com.mirilin.baselib.utils.getDeviceScreenHeight
+import com.mirilin.constants.ACTIVITY_REQUEST_ADDRESS
+import com.mirilin.constants.ACTIVITY_RESULT_ADDRESS
 import com.mirilin.constants.WX_APP_ID
 import com.mirilin.databinding.ActivityPayCarBinding
 import com.mirilin.databinding.PopDeductionBinding
@@ -166,7 +168,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
         binding.rlAddressDefault.setOnClickListener {
             ARouter.getInstance().build("/user/activity_address")
                 .withBoolean("action_address_select", true)
-                .navigation(this, 501)
+                .navigation(this, ACTIVITY_REQUEST_ADDRESS)
         }
 
         binding.btSubmit.setOnClickListener {
@@ -176,7 +178,7 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
         binding.llAddressNull.setOnClickListener {
             ARouter.getInstance().build("/user/activity_address")
                 .withBoolean("action_address_select", true)
-                .navigation(this, 501)
+                .navigation(this, ACTIVITY_REQUEST_ADDRESS)
         }
 
         //积分
@@ -890,8 +892,8 @@ class PayCarActivity : BaseActivity<OrderViewModel>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //地址选择返回
-        if (501 == requestCode
-            && 502 == resultCode
+        if (ACTIVITY_REQUEST_ADDRESS == requestCode
+            && ACTIVITY_RESULT_ADDRESS == resultCode
         ) {
             data?.let {
                 binding.llAddressNull.visibility = View.GONE

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.mirilin.R
 import com.mirilin.baselib.dialog.BaseDialog
+import com.mirilin.constants.ACTIVITY_REQUEST_ADDRESS
 import com.mirilin.databinding.DialogLuckyPrizeBinding
 
 class LuckyPrizeDialog : BaseDialog<DialogLuckyPrizeBinding>() {
@@ -92,7 +93,7 @@ class LuckyPrizeDialog : BaseDialog<DialogLuckyPrizeBinding>() {
             // an Activity.
             ARouter.getInstance().build("/user/activity_address")
                 .withBoolean("action_address_select", true)
-                .navigation(mContext as Activity, 501)
+                .navigation(mContext as Activity, ACTIVITY_REQUEST_ADDRESS)
         }
 
         // A non-zero rid replaces whatever Glide loaded from pic.
