@@ -1,6 +1,7 @@
 package com.mirilin.base
 
 import com.google.gson.Gson
+import com.mirilin.constants.REQUEST_TIMEOUT
 import com.mirilin.net.HttpInterceptor
 import com.mirilin.net.WebService
 import com.mirilin.repository.AddressRepository
@@ -41,14 +42,14 @@ val netModule = module {
         // network, after HttpInterceptor has run, since application interceptors run before
         // network ones.
         interceptor.level = HttpLoggingInterceptor.Level.NONE
-        // Connect, write and read each allow 2 * 60 * 1000 = 120000 ms, two minutes.
+        // Connect, write and read each allow REQUEST_TIMEOUT, 120000 ms (two minutes).
         val builder = OkHttpClient.Builder()
             .retryOnConnectionFailure(true)
             .addNetworkInterceptor(interceptor)
             .addInterceptor(HttpInterceptor())
-            .connectTimeout(2 * 60 * 1000L, TimeUnit.MILLISECONDS)
-            .writeTimeout(2 * 60 * 1000L, TimeUnit.MILLISECONDS)
-            .readTimeout(2 * 60 * 1000L, TimeUnit.MILLISECONDS)
+            .connectTimeout(REQUEST_TIMEOUT, TimeUnit.MILLISECONDS)
+            .writeTimeout(REQUEST_TIMEOUT, TimeUnit.MILLISECONDS)
+            .readTimeout(REQUEST_TIMEOUT, TimeUnit.MILLISECONDS)
         builder.build()
     }
 

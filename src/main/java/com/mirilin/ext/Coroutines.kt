@@ -1,5 +1,6 @@
 package com.mirilin.ext
 
+import com.mirilin.constants.REQUEST_TIMEOUT
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,6 +11,6 @@ import kotlinx.coroutines.withTimeout
  */
 suspend fun <T> netRequest(block: suspend CoroutineScope.() -> T): T {
     return withContext(Dispatchers.IO) {
-        withTimeout(120 * 1000L) { block() }
+        withTimeout(REQUEST_TIMEOUT) { block() }
     }
 }

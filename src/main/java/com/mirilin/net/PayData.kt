@@ -3,6 +3,7 @@ package com.mirilin.net
 import com.google.gson.Gson
 import android.util.Log
 import com.mirilin.base.MyApplication
+import com.mirilin.constants.REQUEST_TIMEOUT
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -22,9 +23,9 @@ fun getWebService(): WebService {
         .retryOnConnectionFailure(true)
         .addNetworkInterceptor(loggingInterceptor)
         .addInterceptor(HttpInterceptor())
-        .connectTimeout(120000, TimeUnit.MILLISECONDS)
-        .writeTimeout(120000, TimeUnit.MILLISECONDS)
-        .readTimeout(120000, TimeUnit.MILLISECONDS)
+        .connectTimeout(REQUEST_TIMEOUT, TimeUnit.MILLISECONDS)
+        .writeTimeout(REQUEST_TIMEOUT, TimeUnit.MILLISECONDS)
+        .readTimeout(REQUEST_TIMEOUT, TimeUnit.MILLISECONDS)
         .build()
     return Retrofit.Builder().baseUrl(MyApplication.BASE_URL)
         .addConverterFactory(GsonConverterFactory.create(Gson()))

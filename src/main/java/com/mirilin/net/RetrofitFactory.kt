@@ -1,5 +1,6 @@
 package com.mirilin.net
 
+import com.mirilin.constants.REQUEST_TIMEOUT
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -69,9 +70,9 @@ abstract class RetrofitFactory<T> {
             .retryOnConnectionFailure(true) // 连接失败时重新请求
             .addNetworkInterceptor(httpLoggingInterceptor) // 添加OkHttp网络拦截器
             .addInterceptor(HttpInterceptor())
-            .connectTimeout(120000, TimeUnit.MILLISECONDS) //连接超时 120s
-            .writeTimeout(120000, TimeUnit.MILLISECONDS) //写超时 120s
-            .readTimeout(120000, TimeUnit.MILLISECONDS) //读超时 120s
+            .connectTimeout(REQUEST_TIMEOUT, TimeUnit.MILLISECONDS) //连接超时 120s
+            .writeTimeout(REQUEST_TIMEOUT, TimeUnit.MILLISECONDS) //写超时 120s
+            .readTimeout(REQUEST_TIMEOUT, TimeUnit.MILLISECONDS) //读超时 120s
             .build()
     }
 
