@@ -13,6 +13,10 @@ import com.mirilin.R
 import com.mirilin.adapter.setFragmentAdapter
 import com.mirilin.base.BaseActivity
 import com.mirilin.baselib.ext.getDefaultOptions
+import com.mirilin.constants.TAB_MAIN_BOTTOM_CAR
+import com.mirilin.constants.TAB_MAIN_BOTTOM_HOME
+import com.mirilin.constants.TAB_MAIN_BOTTOM_MY
+import com.mirilin.constants.TAB_MAIN_BOTTOM_SHOP
 import com.mirilin.databinding.ActivityMainBinding
 import com.mirilin.ui.fragment.CarFragment
 import com.mirilin.ui.fragment.HomeFragment
@@ -41,9 +45,9 @@ class MainActivity : BaseActivity<MainViewModel>() {
       count(4)
       createFragment {
         when (it) {
-          0 -> HomeFragment.actionCreate()
-          1 -> MallFragment.actionCreate()
-          2 -> CarFragment.actionCreate()
+          TAB_MAIN_BOTTOM_HOME -> HomeFragment.actionCreate()
+          TAB_MAIN_BOTTOM_SHOP -> MallFragment.actionCreate()
+          TAB_MAIN_BOTTOM_CAR -> CarFragment.actionCreate()
           else -> MyFragment.actionCreate()
         }
       }
@@ -52,24 +56,24 @@ class MainActivity : BaseActivity<MainViewModel>() {
     binding.bnvMain.itemIconTintList = null
     binding.bnvMain.setOnNavigationItemSelectedListener { item ->
       position = when (item.itemId) {
-        R.id.menu_bottom_home -> 0
-        R.id.menu_bottom_shop -> 1
+        R.id.menu_bottom_home -> TAB_MAIN_BOTTOM_HOME
+        R.id.menu_bottom_shop -> TAB_MAIN_BOTTOM_SHOP
         R.id.menu_bottom_car -> {
           if (!isLogin()) {
             ARouter.getInstance().build("/base/activity_login").navigation()
             binding.vp2Main.currentItem
           } else {
-            2
+            TAB_MAIN_BOTTOM_CAR
           }
         }
-        else -> 3
+        else -> TAB_MAIN_BOTTOM_MY
       }
       if (binding.vp2Main.currentItem != position) {
         binding.vp2Main.setCurrentItem(position, true)
       }
       item.itemId != R.id.menu_bottom_car || isLogin()
     }
-    binding.vp2Main.setCurrentItem(0)
+    binding.vp2Main.setCurrentItem(TAB_MAIN_BOTTOM_HOME)
     binding.vp2Main.isUserInputEnabled = false
     binding.vp2Main.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
       override fun onPageSelected(position: Int) {
@@ -104,8 +108,8 @@ class MainActivity : BaseActivity<MainViewModel>() {
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageEvent(msg: String) {
     when (msg) {
-      "event_start_car" -> binding.vp2Main.setCurrentItem(2)
-      "event_start_mall" -> binding.vp2Main.setCurrentItem(1)
+      "event_start_car" -> binding.vp2Main.setCurrentItem(TAB_MAIN_BOTTOM_CAR)
+      "event_start_mall" -> binding.vp2Main.setCurrentItem(TAB_MAIN_BOTTOM_SHOP)
       "event_app_update" -> {
         viewModel.getAppVersion()
       }
