@@ -17,6 +17,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.mirilin.baselib.down.DownloadException
 import com.mirilin.baselib.down.DownloadImpl
 import com.mirilin.baselib.down.DownloadListenerAdapter
+import com.mirilin.baselib.down.DownloadTask
 import com.mirilin.baselib.down.DownloadingListener
 import com.mirilin.baselib.down.Extra
 import com.mirilin.baselib.down.Runtime
@@ -61,27 +62,27 @@ class DownloadAdapter : BaseQuickAdapter<DownloadBean, DownloadAdapter.VH>() {
             } else {
                 Log.e("DownloadAdapter", "------------------------------------->null")
                 when (it.status) {
-                    1000 -> {
+                    DownloadTask.STATUS_NEW -> {
                         //下载
                         holder.viewBinding.btDownload.text = "下载"
                     }
-                    1001 -> {
+                    DownloadTask.STATUS_PENDING -> {
                         holder.viewBinding.btDownload.text = "等待中..."
                         holder.viewBinding.btDownload.isEnabled = false
                     }
-                    1002 -> {
+                    DownloadTask.STATUS_DOWNLOADING -> {
                         //暂停
                         holder.viewBinding.btDownload.text = "暂停"
                     }
-                    1003 -> {
+                    DownloadTask.STATUS_PAUSING -> {
                         holder.viewBinding.btDownload.text = "暂停中..."
                         holder.viewBinding.btDownload.isEnabled = false
                     }
-                    1004 -> {
+                    DownloadTask.STATUS_PAUSED -> {
                         //继续
                         holder.viewBinding.btDownload.text = "继续"
                     }
-                    1006, 1007 -> {
+                    DownloadTask.STATUS_CANCELED, DownloadTask.STATUS_ERROR -> {
                         holder.viewBinding.btDownload.text = "出错"
                         holder.viewBinding.btDownload.isEnabled = false
                     }
@@ -104,7 +105,7 @@ class DownloadAdapter : BaseQuickAdapter<DownloadBean, DownloadAdapter.VH>() {
                     }
                     lastTime = SystemClock.elapsedRealtime()
                     when (it.status) {
-                        1000 -> {
+                        DownloadTask.STATUS_NEW -> {
                             //初始化，触发下载开始
                             holder.viewBinding.btDownload.text = "等待中..."
                             holder.viewBinding.btDownload.isEnabled = false
@@ -115,10 +116,10 @@ class DownloadAdapter : BaseQuickAdapter<DownloadBean, DownloadAdapter.VH>() {
                                 bindViewHolder(holder, position)
                             }
                         }
-                        1001 -> {
+                        DownloadTask.STATUS_PENDING -> {
                             //等待中，不处理
                         }
-                        1002 -> {
+                        DownloadTask.STATUS_DOWNLOADING -> {
                             //运行中的
                             val url = it.url
                             if (url.isEmpty()) {
@@ -133,7 +134,7 @@ class DownloadAdapter : BaseQuickAdapter<DownloadBean, DownloadAdapter.VH>() {
                                 bindViewHolder(holder, position)
                             }
                         }
-                        1004 -> {
+                        DownloadTask.STATUS_PAUSED -> {
                             //暂停的，可以进行继续
                             val actually = (DownloadImpl.getInstance(context)).resume(it.url)
                             holder.viewBinding.btDownload.text = "等待中..."
@@ -142,7 +143,7 @@ class DownloadAdapter : BaseQuickAdapter<DownloadBean, DownloadAdapter.VH>() {
                                 bindViewHolder(holder, position)
                             }
                         }
-                        1006 -> {
+                        DownloadTask.STATUS_CANCELED -> {
                             //不处理
                         }
                         else -> {
@@ -206,7 +207,7 @@ class DownloadAdapter : BaseQuickAdapter<DownloadBean, DownloadAdapter.VH>() {
                         holder.viewBinding.btDownload.text = "安装"
                     } else {
                         if (throwable is DownloadException) {
-                            if (throwable.code == 16388) {
+                            if (throwable.code == DownloadException.USER_PAUSE) {
                                 holder.viewBinding.btDownload.text = "继续"
                                 holder.viewBinding.btDownload.isEnabled = true
                             } else {
@@ -226,23 +227,23 @@ class DownloadAdapter : BaseQuickAdapter<DownloadBean, DownloadAdapter.VH>() {
                         return
                     }
                     when (status) {
-                        1000 -> {
+                        DownloadTask.STATUS_NEW -> {
                             holder.viewBinding.btDownload.text = "下载"
                             holder.viewBinding.btDownload.isEnabled = true
                         }
-                        1001 -> {
+                        DownloadTask.STATUS_PENDING -> {
                             holder.viewBinding.btDownload.text = "等待中..."
                             holder.viewBinding.btDownload.isEnabled = false
                         }
-                        1002 -> {
+                        DownloadTask.STATUS_DOWNLOADING -> {
                             holder.viewBinding.btDownload.text = "暂停"
                             holder.viewBinding.btDownload.isEnabled = true
                         }
-                        1003 -> {
+                        DownloadTask.STATUS_PAUSING -> {
                             holder.viewBinding.btDownload.text = "暂停中..."
                             holder.viewBinding.btDownload.isEnabled = false
                         }
-                        1004 -> {
+                        DownloadTask.STATUS_PAUSED -> {
                             holder.viewBinding.btDownload.text = "继续"
                             holder.viewBinding.btDownload.isEnabled = true
                         }
