@@ -131,7 +131,7 @@ class AccountTest : AppTest() {
         it.click(R.id.bt_login)
     }
 
-    /** A1: password login checks each field and the agreement, then logs in and the my tab shows the buyer. */
+    /** Password login checks each field and the agreement, then logs in and the my tab shows the buyer. */
     @Test
     fun passwordLogin() {
         val main = myTab()
@@ -152,7 +152,7 @@ class AccountTest : AppTest() {
         main.waitShows("米粒", "ID:1")
     }
 
-    /** A2: the code is sent to the phone; code login checks the code and logs in. */
+    /** The code is sent to the phone; code login checks the code and logs in. */
     @Test
     fun codeLogin() {
         val mobile = freshAccount("短信用户", login = false)
@@ -171,7 +171,7 @@ class AccountTest : AppTest() {
         main.waitShows("短信用户")
     }
 
-    /** A3: register with a code and an invite code; Main opens logged in and the inviter sees the new friend. */
+    /** Register with a code and an invite code; Main opens logged in and the inviter sees the new friend. */
     @Test
     fun registerWithInviteCode() {
         freshAccount("邀请人")
@@ -201,7 +201,7 @@ class AccountTest : AppTest() {
         assertEquals(listOf("新朋友"), runBlocking { webService.getFriendData("1", "1") }.lists.data.map { it.username })
     }
 
-    /** A4: reset a forgotten password with a login code, then log in with the new one. */
+    /** Reset a forgotten password with a login code, then log in with the new one. */
     @Test
     fun resetForgottenPassword() {
         val mobile = freshAccount("忘记密码", login = false)
@@ -222,7 +222,7 @@ class AccountTest : AppTest() {
         main.waitShows("忘记密码")
     }
 
-    /** A5: each agreement on Login, Register and Settings opens the web page /ghj/infodes?id= with its name. */
+    /** Each agreement on Login, Register and Settings opens the web page /ghj/infodes?id= with its name. */
     @Test
     fun agreementsOpenTheirPages() {
         fun open(screen: ActivityScenario<out Activity>, index: Int, name: String, id: Int) {
@@ -255,7 +255,7 @@ class AccountTest : AppTest() {
         open(follow(SettingActivity::class.java), 1, "《隐私政策》", 2)
     }
 
-    /** A6: quitting in Settings logs out locally; the my tab offers login again. */
+    /** Quitting in Settings logs out locally; the my tab offers login again. */
     @Test
     fun logOut() {
         login()
@@ -270,7 +270,7 @@ class AccountTest : AppTest() {
         main.on { assertTrue(it.shown(R.id.tv_login)); assertTrue(!it.shown(R.id.rl_user)) }
     }
 
-    /** A7: cancelling the account waits out its 15 s countdown, confirms, and the account can no longer log in. */
+    /** Cancelling the account waits out its 15 s countdown, confirms, and the account can no longer log in. */
     @Test
     fun cancelAccount() {
         val mobile = freshAccount("注销用户")
@@ -303,7 +303,7 @@ class AccountTest : AppTest() {
         assertEquals("账号不存在", again.info)
     }
 
-    /** A8: change the login password: checks, a wrong old one, then success forces a new login with the new password. */
+    /** Change the login password: checks, a wrong old one, then success forces a new login with the new password. */
     @Test
     fun changePasswordForcesRelogin() {
         val mobile = freshAccount("改密码")
@@ -333,7 +333,7 @@ class AccountTest : AppTest() {
         login.waitFinishing()
     }
 
-    /** A9: change the bound phone with a code sent to the old one; success forces a login with the new phone. */
+    /** Change the bound phone with a code sent to the old one; success forces a login with the new phone. */
     @Test
     fun changePhoneForcesRelogin() {
         val old = freshAccount("换手机")
@@ -363,7 +363,7 @@ class AccountTest : AppTest() {
         login.waitFinishing()
     }
 
-    /** A10: set the pay password: its checks, the code to the cached phone, then "设置成功". */
+    /** Set the pay password: its checks, the code to the cached phone, then "设置成功". */
     @Test
     fun setPayPassword() {
         val mobile = freshAccount("付款人")
@@ -386,7 +386,7 @@ class AccountTest : AppTest() {
         pay.waitFinishing()
     }
 
-    /** A11: real-name authentication from the profile: checks, the server's ID check, success, and the name on reload. */
+    /** Real-name authentication from the profile: checks, the server's ID check, success, and the name on reload. */
     @Test
     fun realNameAuthentication() {
         freshAccount("实名用户")
@@ -409,7 +409,7 @@ class AccountTest : AppTest() {
         auth.on { assertEquals("11010119900307001X", it.text(R.id.et_code)) }
     }
 
-    /** S2: the profile shows the account; the avatar asks for permission, takes the picker's photo and uploads it. */
+    /** The profile shows the account; the avatar asks for permission, takes the picker's photo and uploads it. */
     @Test
     fun profileAndAvatar() {
         val mobile = freshAccount("头像用户")
@@ -431,7 +431,7 @@ class AccountTest : AppTest() {
         assertTrue(photo.readBytes().contentEquals(URL(server.url() + avatar).readBytes()))
     }
 
-    /** S3: change the nickname; the profile shows the new one. */
+    /** Change the nickname; the profile shows the new one. */
     @Test
     fun changeNickname() {
         freshAccount("旧昵称")
@@ -447,7 +447,7 @@ class AccountTest : AppTest() {
         info.waitShows("新昵称")
     }
 
-    /** S4: Settings hides quit, cancel and change password when logged out and shows them when logged in. */
+    /** Settings hides quit, cancel and change password when logged out and shows them when logged in. */
     @Test
     fun settingsByLogin() {
         val entries = listOf(R.id.bt_quit, R.id.ll_cancel, R.id.ll_change)
@@ -456,7 +456,7 @@ class AccountTest : AppTest() {
         settings().on { s -> assertEquals(listOf(true, true, true), entries.map { s.shown(it) }) }
     }
 
-    /** S5: customer service asks for the call permission (denied: a toast), then confirms and calls the home page's number. */
+    /** Customer service asks for the call permission (denied: a toast), then confirms and calls the home page's number. */
     @Test
     fun callCustomerService() {
         val settings = settings()
@@ -481,7 +481,7 @@ class AccountTest : AppTest() {
         assertEquals("tel:400-820-0000", call.dataString)
     }
 
-    /** S6: the version screen shows the server's app name and the installed version; its record line opens the web page untitled. */
+    /** The version screen shows the server's app name and the installed version; its record line opens the web page untitled. */
     @Test
     fun aboutAndVersion() {
         settings().on { it.click(R.id.ll_version) }
@@ -494,7 +494,7 @@ class AccountTest : AppTest() {
         }
     }
 
-    /** X8: about opens the web page titled, loading the server's page; its back arrow closes it. */
+    /** About opens the web page titled, loading the server's page; its back arrow closes it. */
     @Test
     fun webPage() {
         settings().on { it.click(R.id.ll_about) }
@@ -509,7 +509,7 @@ class AccountTest : AppTest() {
         web.waitFinishing()
     }
 
-    /** X9: the test screen fires the deep link, which opens MainActivity, and closes itself. */
+    /** The test screen fires the deep link, which opens MainActivity, and closes itself. */
     @Test
     fun deepLinkOpensMain() {
         myTab().on { it.click(R.id.ll_item_test) }

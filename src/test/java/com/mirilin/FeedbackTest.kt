@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowToast
 
 class FeedbackTest : AppTest() {
 
-    /** F2: Settings opens the feedback form, which submits title and content to the server. */
+    /** Settings opens the feedback form, which submits title and content to the server. */
     @Test
     fun settingsOpensFeedbackThatSubmits() {
         login()

@@ -109,7 +109,7 @@ class GoodsTest : AppTest() {
         }
     }
 
-    /** G3: a new user's home opens the gift; 立即领取 claims it, and the coupons show in 我的优惠券. */
+    /** A new user's home opens the gift; 立即领取 claims it, and the coupons show in 我的优惠券. */
     @Test
     fun newUserClaimsTheGift() {
         login("13800000112")
@@ -122,7 +122,7 @@ class GoodsTest : AppTest() {
         see("新人专享立减10元", "新人满99减20")
     }
 
-    /** G5: a sub-category lists its goods; price and sales sorts change the order shown. */
+    /** A sub-category lists its goods; price and sales sorts change the order shown. */
     @Test
     fun subCategorySorts() {
         launch(MainActivity::class.java).onActivity { it.findViewById<View>(R.id.menu_bottom_shop).performClick() }
@@ -137,7 +137,7 @@ class GoodsTest : AppTest() {
         until("sales") { order(*nuts) == nuts.toList() }
     }
 
-    /** G6: the home search bar searches its hint at once; a query with no hit shows the empty view alone. */
+    /** The home search bar searches its hint at once; a query with no hit shows the empty view alone. */
     @Test
     fun searchGoods() {
         home()
@@ -150,7 +150,7 @@ class GoodsTest : AppTest() {
         assertFalse(top().contains("每日坚果混合装 30袋"))
     }
 
-    /** G7: the 自营优选 tile lists the self-operated goods, searchable; a merchant's goods are not among them. */
+    /** The 自营优选 tile lists the self-operated goods, searchable; a merchant's goods are not among them. */
     @Test
     fun selfOperatedGoods() {
         home()
@@ -164,7 +164,7 @@ class GoodsTest : AppTest() {
         assertFalse(top().contains("碎花雪纺连衣裙"))
     }
 
-    /** G8: the 新品专区 tile: category tabs after 全部, each listing its new goods. */
+    /** The 新品专区 tile: category tabs after 全部, each listing its new goods. */
     @Test
     fun newProductsZone() {
         home()
@@ -177,7 +177,7 @@ class GoodsTest : AppTest() {
         until("clothes") { zone.onActivity { it.page().let { p -> ok = p.contains("纯棉圆领T恤") && !p.contains("植物洗衣液 2kg") } }; ok }
     }
 
-    /** G9: the 福利专区 tile lists the partner apps; 下载 fetches the APK and opens its installer. */
+    /** The 福利专区 tile lists the partner apps; 下载 fetches the APK and opens its installer. */
     @Test
     fun partnerAppDownload() {
         login("13800000111")
@@ -193,7 +193,7 @@ class GoodsTest : AppTest() {
         see("安装")
     }
 
-    /** G10: goods detail: the price after the buyer's coupon, its badge, the crossed-out list price, coupons, self-operated badge, cart count. */
+    /** Goods detail: the price after the buyer's coupon, its badge, the crossed-out list price, coupons, self-operated badge, cart count. */
     @Test
     fun goodsDetailPricesAndBadges() {
         login("13800000113")
@@ -210,7 +210,7 @@ class GoodsTest : AppTest() {
         }
     }
 
-    /** G10: a merchant's goods without a coupon for the visitor: the list price alone, no badges, no cart count. */
+    /** A merchant's goods without a coupon for the visitor: the list price alone, no badges, no cart count. */
     @Test
     fun goodsDetailPlainPrice() {
         goodsDetail("连衣裙", "碎花雪纺连衣裙").onActivity {
@@ -221,7 +221,7 @@ class GoodsTest : AppTest() {
         }
     }
 
-    /** G11: the goods page's coupon list claims a coupon, which then shows in 我的优惠券. */
+    /** The goods page's coupon list claims a coupon, which then shows in 我的优惠券. */
     @Test
     fun claimCouponOnGoodsPage() {
         login("13800000113")
@@ -234,7 +234,7 @@ class GoodsTest : AppTest() {
         see("全场满100减10")
     }
 
-    /** G12: spec and quantity change the live price; a spec out of stock refuses the purchase. */
+    /** Spec and quantity change the live price; a spec out of stock refuses the purchase. */
     @Test
     fun specQuantityPriceAndStock() {
         goodsDetail("T恤", "纯棉圆领T恤")
@@ -250,7 +250,7 @@ class GoodsTest : AppTest() {
         toast("购买数量已超过库存，请减少数量")
     }
 
-    /** G13: 客服 asks for the phone permission (refused: a hint), then to call the store, and dials it. */
+    /** 客服 asks for the phone permission (refused: a hint), then to call the store, and dials it. */
     @Test
     fun callTheMerchant() {
         val detail = goodsDetail("连衣裙", "碎花雪纺连衣裙")
@@ -270,7 +270,7 @@ class GoodsTest : AppTest() {
         assertEquals(Intent.ACTION_CALL to "tel:13800000002", call.action to call.dataString)
     }
 
-    /** P1: my coupons by status; deleting one removes it from the list. */
+    /** My coupons by status; deleting one removes it from the list. */
     @Test
     fun myCouponsByStatusWithDelete() {
         login("13800000111")
@@ -287,7 +287,7 @@ class GoodsTest : AppTest() {
         until("deleted") { coupons.onActivity { ok = it.page().contains("全场满100减10") && !it.page().contains("每日坚果立减5元") }; ok }
     }
 
-    /** P2: the coupon centre claims one coupon, then all the rest; the claims show in 我的优惠券. */
+    /** The coupon centre claims one coupon, then all the rest; the claims show in 我的优惠券. */
     @Test
     fun couponCentreClaims() {
         login("13800000114")
@@ -306,7 +306,7 @@ class GoodsTest : AppTest() {
         toast("暂无可领取的优惠券")
     }
 
-    /** P3: searching my coupons lists the usable ones that match, and none when only used or expired ones do. */
+    /** Searching my coupons lists the usable ones that match, and none when only used or expired ones do. */
     @Test
     fun searchMyCoupons() {
         login("13800000111")
@@ -320,7 +320,7 @@ class GoodsTest : AppTest() {
         assertFalse(top().contains("全场满100减10"))
     }
 
-    /** O1: the my page's invite code: its QR code, copy, and save (asking for the storage permission first). */
+    /** The my page's invite code: its QR code, copy, and save (asking for the storage permission first). */
     @Test
     fun inviteQrCode() {
         login("13800000111")

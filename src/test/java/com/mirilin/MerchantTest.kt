@@ -208,7 +208,7 @@ class MerchantTest : AppTest() {
         settle(300)
     }
 
-    /** R1, R2: from a paid order's detail the buyer picks 仅退款, gives a reason and sends the refund; the merchant gets it. */
+    /** From a paid order's detail the buyer picks 仅退款, gives a reason and sends the refund; the merchant gets it. */
     @Test
     fun refundFromPaidOrderReachesMerchant() {
         val ret = returnScreen(R.id.rl_send_goods, OrderSendActivity::class.java, "202502013101")
@@ -229,7 +229,7 @@ class MerchantTest : AppTest() {
         merchantSees("202502013101", "￥199.00")
     }
 
-    /** R2: a shipped order's 退货退款 needs the receive state and a reason; the merchant gets the whole amount the form shows. */
+    /** A shipped order's 退货退款 needs the receive state and a reason; the merchant gets the whole amount the form shows. */
     @Test
     fun returnAndRefundFromShippedOrder() {
         val ret = returnScreen(R.id.rl_received_goods, OrderReceiveActivity::class.java, "202502013102")
@@ -252,7 +252,7 @@ class MerchantTest : AppTest() {
         merchantSees("202502013102", "￥90.00")
     }
 
-    /** R4: the buyer cancels a request under review, ships an agreed return back, and re-applies after a refusal. */
+    /** The buyer cancels a request under review, ships an agreed return back, and re-applies after a refusal. */
     @Test
     fun followRefundCancelShipBackReapply() {
         request("131031")
@@ -294,7 +294,7 @@ class MerchantTest : AppTest() {
         assertTrue(texts(list.row(R.id.rv_order, "202502013105")).contains("卖家审核中"))
     }
 
-    /** R5: an exchange whose replacement is on its way: its logistics, then confirm receipt; the list shows it done. */
+    /** An exchange whose replacement is on its way: its logistics, then confirm receipt; the list shows it done. */
     @Test
     fun followExchangeLogisticsAndConfirm() {
         val exchange = afterState("202502013108", ExchangeStateActivity::class.java)
@@ -308,7 +308,7 @@ class MerchantTest : AppTest() {
         assertTrue(texts(follow(OrderAfterActivity::class.java).row(R.id.rv_order, "202502013108")).contains("换货成功"))
     }
 
-    /** R6: the after-sale list's tabs: 处理中 holds open requests, 已完成 the finished ones; a finished refund opens its state. */
+    /** The after-sale list's tabs: 处理中 holds open requests, 已完成 the finished ones; a finished refund opens its state. */
     @Test
     fun afterSaleListTabs() {
         myPage(AFTER_BUYER, R.id.rl_after_sales)
@@ -325,7 +325,7 @@ class MerchantTest : AppTest() {
         follow(RefundStateActivity::class.java).waitShows("退款成功", "不想要了", "￥199.00")
     }
 
-    /** J3: the dashboard's badges count the store's orders to ship and to receive and its after-sale requests to handle. */
+    /** The dashboard's badges count the store's orders to ship and to receive and its after-sale requests to handle. */
     @Test
     fun dashboardBadges() {
         val board = dashboard()
@@ -339,7 +339,7 @@ class MerchantTest : AppTest() {
         }
     }
 
-    /** J4, J5: the order tabs hold only their status; a shipped order's logistics; an order's detail. */
+    /** The order tabs hold only their status; a shipped order's logistics; an order's detail. */
     @Test
     fun merchantOrderTabsLogisticsAndDetail() {
         dashboard().click(R.id.rl_send_goods)
@@ -358,7 +358,7 @@ class MerchantTest : AppTest() {
         follow(OrderDetailActivity::class.java).waitShows("赵六", "13800001301", "浙江省杭州市西湖区文三路2号", "202502013111", "麦饭石不粘炒锅")
     }
 
-    /** J6: the merchant agrees to one request and, after the required reason, refuses another; agreed returns are then received; the buyer sees both. */
+    /** The merchant agrees to one request and, after the required reason, refuses another; agreed returns are then received; the buyer sees both. */
     @Test
     fun reviewAfterSaleRequests() {
         request("131061"); request("131071")
@@ -386,7 +386,7 @@ class MerchantTest : AppTest() {
         assertTrue(texts(list.row(R.id.rv_order, "202502013107")).contains("卖家审核失败"))
     }
 
-    /** J7: an agreed exchange's detail; the merchant reships it (company and waybill required) and the buyer can follow the replacement. */
+    /** An agreed exchange's detail; the merchant reships it (company and waybill required) and the buyer can follow the replacement. */
     @Test
     fun afterDetailReship() {
         dashboard().click(R.id.rl_after_sales)
@@ -407,7 +407,7 @@ class MerchantTest : AppTest() {
         follow(AfterExpressActivity::class.java).waitShows("飞鸿速运", "FH13109")
     }
 
-    /** J8: the settled income and the pending ledger with a refund row; a row's detail shows its order. */
+    /** The settled income and the pending ledger with a refund row; a row's detail shows its order. */
     @Test
     fun incomeAndRefundLedger() {
         request("131131", "1")
@@ -424,7 +424,7 @@ class MerchantTest : AppTest() {
         follow(AssetDetailActivity::class.java).waitShows("订单编号：20250101000408", "碎花雪纺连衣裙")
     }
 
-    /** J9: the amount checks, 全部 fills the balance, the invoice PDF comes from the picker, and the withdrawal shows in the records. */
+    /** The amount checks, 全部 fills the balance, the invoice PDF comes from the picker, and the withdrawal shows in the records. */
     @Test
     fun merchantWithdrawalWithInvoice() {
         val cash = merchantCash()
@@ -454,7 +454,7 @@ class MerchantTest : AppTest() {
         assertTrue(texts(follow(CashListActivity::class.java).row(R.id.rv_list, "￥100.00")).contains("提现审核中"))
     }
 
-    /** J10: the withdrawal records; a refused one's detail shows the reason, one under review its state. */
+    /** The withdrawal records; a refused one's detail shows the reason, one under review its state. */
     @Test
     fun withdrawalRecords() {
         merchantCash().click(R.id.tv_detail)
@@ -465,7 +465,7 @@ class MerchantTest : AppTest() {
         follow(CashDetail1Activity::class.java).waitShows("提现审核中", "￥200.00")
     }
 
-    /** J1: a new applicant: the permission dialog leads to the settings, the photos come from the picker, the checks run in order, and the sent application is under review on reload. */
+    /** A new applicant: the permission dialog leads to the settings, the photos come from the picker, the checks run in order, and the sent application is under review on reload. */
     @Test
     fun joinNewApplication() {
         myPage(JOIN_NEW, R.id.rl_merchant)
@@ -496,7 +496,7 @@ class MerchantTest : AppTest() {
         assertEquals("入驻申请已提交", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J1: an approved merchant sees the back office and copies its account; a rejected applicant sees why, mends the form and resubmits it. */
+    /** An approved merchant sees the back office and copies its account; a rejected applicant sees why, mends the form and resubmits it. */
     @Test
     fun joinApprovedAndResubmitted() {
         myPage(MERCHANT, R.id.rl_merchant)
@@ -515,7 +515,7 @@ class MerchantTest : AppTest() {
         rejected.waitShows("资料已提交，正在审核中，请耐心等待", "杭州银行上城支行", "重交小铺")
     }
 
-    /** J2: the home tile 商家入驻 opens the join screen; a user without an application gets the form, which asks for the licence first. */
+    /** The home tile 商家入驻 opens the join screen; a user without an application gets the form, which asks for the licence first. */
     @Test
     fun joinScreenFromHomeTile() {
         login(AFTER_BUYER)

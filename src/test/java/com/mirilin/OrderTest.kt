@@ -183,7 +183,7 @@ class OrderTest : AppTest() {
 
     private fun status(orderId: String) = runBlocking { webService.getOrderDetail(orderId) }.bigorder.status
 
-    /** C1: a logged-out buyer goes to login first; logged in, the goods go into the cart and show there on reload. */
+    /** A logged-out buyer goes to login first; logged in, the goods go into the cart and show there on reload. */
     @Test
     fun addToCartFromTheGoodsPage() {
         val goods = goodsFromHome("每日坚果混合装 30袋")
@@ -198,7 +198,7 @@ class OrderTest : AppTest() {
         mainTab(R.id.menu_bottom_car).cartRow("每日坚果混合装 30袋")
     }
 
-    /** C3: + raises the quantity, a number over the stock is refused; the new quantity survives a reload. */
+    /** + raises the quantity, a number over the stock is refused; the new quantity survives a reload. */
     @Test
     fun changeQuantityUpToTheStock() {
         login("13812000002")
@@ -214,7 +214,7 @@ class OrderTest : AppTest() {
         assertEquals("2", cartNum(mainTab(R.id.menu_bottom_car).cartRow("临安手剥山核桃")))
     }
 
-    /** C4: 管理 → tick → delete after the confirmation; nothing ticked is refused; the deletion survives a reload. */
+    /** 管理 → tick → delete after the confirmation; nothing ticked is refused; the deletion survives a reload. */
     @Test
     fun deleteCartItems() {
         login("13812000003")
@@ -237,7 +237,7 @@ class OrderTest : AppTest() {
         again.onActivity { assertEquals(null, find(it.findViewById(R.id.rv_store), "麦饭石不粘炒锅")) }
     }
 
-    /** C5, C10, C12: the cart is checked out, points cover it, the pay password pays; the paid order shows in 待发货. */
+    /** The cart is checked out, points cover it, the pay password pays; the paid order shows in 待发货. */
     @Test
     fun checkOutTheCartWithThePayPassword() {
         login("13812000004")
@@ -266,7 +266,7 @@ class OrderTest : AppTest() {
         waitFor("the paid order in 待发货") { list.rows { find(it, "待发货") != null && find(it, "高山红茶礼盒") != null } != null }
     }
 
-    /** C6, C8, C9: buy now with points off and beans on; Alipay answers unpaid here, so the unpaid order opens. */
+    /** Buy now with points off and beans on; Alipay answers unpaid here, so the unpaid order opens. */
     @Test
     fun buyNowWithBeansOpensTheUnpaidOrder() {
         login("13812000005")
@@ -288,7 +288,7 @@ class OrderTest : AppTest() {
         }
     }
 
-    /** C8: points and beans together stop at the goods' deductible amount (20.00 of 39.90), so the beans stay unused. */
+    /** Points and beans together stop at the goods' deductible amount (20.00 of 39.90), so the beans stay unused. */
     @Test
     fun deductionStopsAtTheDeductibleAmount() {
         login("13812000010")
@@ -297,7 +297,7 @@ class OrderTest : AppTest() {
         follow(PayActivity::class.java).sees("植物洗衣液 2kg", "-￥20.00", "不使用", "￥19.90")
     }
 
-    /** C7, D4, C9: another address is picked for the order, its freight shows; WeChat leaves an unpaid order with it. */
+    /** Another address is picked for the order, its freight shows; WeChat leaves an unpaid order with it. */
     @Test
     fun pickAddressWithFreightThenWeChat() {
         login("13812000008")
@@ -323,7 +323,7 @@ class OrderTest : AppTest() {
         }
     }
 
-    /** C13: each tab of the order list holds only orders of its status. */
+    /** Each tab of the order list holds only orders of its status. */
     @Test
     fun orderTabsHoldTheirStatus() {
         login("13812000006")
@@ -335,7 +335,7 @@ class OrderTest : AppTest() {
         }
     }
 
-    /** C14: 去支付 on an unpaid order, in the list and in its detail, goes to the Alipay SDK, which answers unpaid here. */
+    /** 去支付 on an unpaid order, in the list and in its detail, goes to the Alipay SDK, which answers unpaid here. */
     @Test
     fun payUnpaidOrderReachesAlipay() {
         login("13812000006")
@@ -351,7 +351,7 @@ class OrderTest : AppTest() {
         assertEquals(0, status(order.orderid))
     }
 
-    /** C15: an unpaid order is cancelled from the 待付款 list (it leaves the list) and from its detail, which then opens the closed order. */
+    /** An unpaid order is cancelled from the 待付款 list (it leaves the list) and from its detail, which then opens the closed order. */
     @Test
     fun cancelUnpaidOrders() {
         login("13812000006")
@@ -367,7 +367,7 @@ class OrderTest : AppTest() {
         assertEquals(listOf(4, 4), listOf(status(first.orderid), status(second.orderid)))
     }
 
-    /** C16: 催发货 on an unshipped order; the row and the detail then read 已提醒. */
+    /** 催发货 on an unshipped order; the row and the detail then read 已提醒. */
     @Test
     fun remindTheSeller() {
         login("13812000006")
@@ -382,7 +382,7 @@ class OrderTest : AppTest() {
         }
     }
 
-    /** C17: receipt is confirmed, after the question, from the 全部 and 待收货 tabs and from the detail. */
+    /** Receipt is confirmed, after the question, from the 全部 and 待收货 tabs and from the detail. */
     @Test
     fun confirmReceipt() {
         login("13812000006")
@@ -407,7 +407,7 @@ class OrderTest : AppTest() {
         assertEquals(listOf(3, 3, 3), listOf("12302", "12303", "12304").map { status(it) })
     }
 
-    /** C18: 查看物流 shows the company, the waybill number (copied) and the traces. */
+    /** 查看物流 shows the company, the waybill number (copied) and the traces. */
     @Test
     fun logisticsOfAnOrder() {
         login("13812000006")
@@ -419,7 +419,7 @@ class OrderTest : AppTest() {
         toast("复制成功")
     }
 
-    /** C19: an order of each state opens its own detail screen. */
+    /** An order of each state opens its own detail screen. */
     @Test
     fun orderDetailOfEachState() {
         login("13812000006")
@@ -449,7 +449,7 @@ class OrderTest : AppTest() {
         return follow(AddressActivity::class.java)
     }
 
-    /** D1: an address is deleted and another made the default; both show on reload. */
+    /** An address is deleted and another made the default; both show on reload. */
     @Test
     fun addressListDeleteAndDefault() {
         login("13812000007")
@@ -465,7 +465,7 @@ class OrderTest : AppTest() {
         again.onActivity { assertFalse(shows(it, "陕西省西安市雁塔区长安路2号")) }
     }
 
-    /** D2: a new address, after the form's checks, with its region from the city picker; it shows in the list. */
+    /** A new address, after the form's checks, with its region from the city picker; it shows in the list. */
     @Test
     fun addAddressWithTheCityPicker() {
         login("13812000009")
@@ -489,7 +489,7 @@ class OrderTest : AppTest() {
         list.sees("王二", "13812000019", "北京北京东城区长安街1号")
     }
 
-    /** D3: an address is edited; the list shows the change. */
+    /** An address is edited; the list shows the change. */
     @Test
     fun editAnAddress() {
         login("13812000009")

@@ -24,12 +24,12 @@ import java.nio.file.Path
 class StartTest : AppTest() {
     private fun startedActivity() = shadowOf(app).nextStartedActivity?.component?.className
 
-    /** X1: logged out, the bottom tabs switch the pages freely, and Back leaves only when pressed twice. */
+    /** Logged out, the bottom tabs switch the pages freely, and Back leaves only when pressed twice. */
     @Test
     fun tabsSwitchAndBackTwiceExits() {
         val scenario = launch(MainActivity::class.java)
         settle()
-        // X2: the seed's version is the installed one, so no update dialog opens.
+        // The seed's version is the installed one, so no update dialog opens.
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
         scenario.onActivity { main ->
             val pager = main.findViewById<ViewPager2>(R.id.vp2_main)
@@ -50,7 +50,7 @@ class StartTest : AppTest() {
         assertEquals(null, startedActivity())
     }
 
-    /** X2: a newer version on the server opens the update dialog at start. */
+    /** A newer version on the server opens the update dialog at start. */
     @Test
     fun newerVersionOpensUpdateDialog() {
         val seed = Files.createTempDirectory("seed").resolve("seed.json")
@@ -67,7 +67,7 @@ class StartTest : AppTest() {
         }
     }
 
-    /** X3: a server answer 998 (session gone) clears the cached session and opens login. */
+    /** A server answer 998 (session gone) clears the cached session and opens login. */
     @Test
     fun expiredSessionOpensLogin() {
         encode(DATA_CACHE_KEY_TOKEN, "expired-token")
@@ -76,7 +76,7 @@ class StartTest : AppTest() {
         assertEquals("", decodeString(DATA_CACHE_KEY_TOKEN))
     }
 
-    /** X4: logged out, the cart tab and every /user/ route lead to login instead. */
+    /** Logged out, the cart tab and every /user/ route lead to login instead. */
     @Test
     fun loggedOutRoutesLeadToLogin() {
         launch(MainActivity::class.java).onActivity { main ->

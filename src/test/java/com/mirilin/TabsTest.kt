@@ -18,7 +18,7 @@ class TabsTest : AppTest() {
 
     private fun MainActivity.tap(id: Int) = findViewById<View>(id).performClick()
 
-    /** G1: banners, nav tiles, category tabs with "热门" first and the hot goods. */
+    /** Banners, nav tiles, category tabs with "热门" first and the hot goods. */
     @Test
     fun homeShowsTheFeed() {
         val main = launch(MainActivity::class.java)
@@ -33,7 +33,7 @@ class TabsTest : AppTest() {
         }
     }
 
-    /** G2: a category tab lists that category's goods. */
+    /** A category tab lists that category's goods. */
     @Test
     fun categoryTabShowsItsGoods() {
         val main = launch(MainActivity::class.java)
@@ -45,7 +45,7 @@ class TabsTest : AppTest() {
         main.onActivity { assertTrue(!shows(it, "每日坚果混合装 30袋")) }
     }
 
-    /** G4: the mall lists the top categories and the children of the chosen one. */
+    /** The mall lists the top categories and the children of the chosen one. */
     @Test
     fun mallShowsCategories() {
         val main = launch(MainActivity::class.java)
@@ -56,7 +56,7 @@ class TabsTest : AppTest() {
         waitFor("children of 服饰鞋包") { main.onActivity { ok = shows(it, "男装", "女装") && !shows(it, "坚果零食") }; ok }
     }
 
-    /** S1: the my page of a logged-in buyer: name, id and the order counts. */
+    /** The my page of a logged-in buyer: name, id and the order counts. */
     @Test
     fun myPageShowsTheBuyer() {
         login()
@@ -72,7 +72,7 @@ class TabsTest : AppTest() {
         }
     }
 
-    /** C2: the cart of a logged-in buyer; select all picks the goods in stock and prices them with the best coupon. */
+    /** The cart of a logged-in buyer; select all picks the goods in stock and prices them with the best coupon. */
     @Test
     fun cartSelectAllTotalsWithCoupon() {
         login()

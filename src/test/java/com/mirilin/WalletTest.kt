@@ -86,7 +86,7 @@ class WalletTest : AppTest() {
         return server.lastSmsCode(mobile)
     }
 
-    /** T1, T3: the activity list shows each activity's state; a signed-up one opens the level page with its bars. */
+    /** The activity list shows each activity's state; a signed-up one opens the level page with its bars. */
     @Test
     fun activityListOpensLevelProgress() {
         fromMyPage(ME, R.id.ll_item_task)
@@ -106,7 +106,7 @@ class WalletTest : AppTest() {
         waitDialogShows("购物返豆+1%")
     }
 
-    /** T2: a running activity's page, once loaded, signs up and shows the invite code; the list then opens the level page. */
+    /** A running activity's page, once loaded, signs up and shows the invite code; the list then opens the level page. */
     @Test
     fun activitySignUpShowsInviteCode() {
         fromMyPage(SIGNER, R.id.ll_item_task)
@@ -128,7 +128,7 @@ class WalletTest : AppTest() {
         follow(TaskDetailActivity::class.java).waitShows("报名者", "当前等级为：暂无等级")
     }
 
-    /** T4: the medal page shows the user, the medals reached of all, and the medal groups. */
+    /** The medal page shows the user, the medals reached of all, and the medal groups. */
     @Test
     fun medalsShowReachedOfAll() {
         fromMyPage(ME, R.id.ll_item_medal)
@@ -138,7 +138,7 @@ class WalletTest : AppTest() {
         assertEquals("4", medals.text(R.id.tv_value2))
     }
 
-    /** T5: the points ledger's settled and pending tabs, and a date range that keeps only today's entry. */
+    /** The points ledger's settled and pending tabs, and a date range that keeps only today's entry. */
     @Test
     fun pointsLedgerTabsAndDateRange() {
         fromMyPage(ME, R.id.ll_item_point)
@@ -154,7 +154,7 @@ class WalletTest : AppTest() {
         points.onActivity { assertFalse(shows(it, "购物消费")) }
     }
 
-    /** T6: direct and indirect friends on their tabs, and the level rules behind the question mark. */
+    /** Direct and indirect friends on their tabs, and the level rules behind the question mark. */
     @Test
     fun friendsOnTwoTabs() {
         fromMyPage(ME, R.id.ll_item_frds)
@@ -174,7 +174,7 @@ class WalletTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
     }
 
-    /** T8: logged out the draw asks for login; logged in it draws to the daily limit, and a goods prize takes an address picked from the address list. */
+    /** Logged out the draw asks for login; logged in it draws to the daily limit, and a goods prize takes an address picked from the address list. */
     @Test
     fun luckyDrawToItsLimitWithPrizeAddress() {
         // A server of its own whose only weighted prize is goods, so the draw is certain.
@@ -228,7 +228,7 @@ class WalletTest : AppTest() {
         }
     }
 
-    /** T9: bean prizes and goods prizes on their tabs; a shipped goods prize opens its logistics. */
+    /** Bean prizes and goods prizes on their tabs; a shipped goods prize opens its logistics. */
     @Test
     fun prizesAndTheirLogistics() {
         fromMyPage(ME, R.id.ll_item_gift)
@@ -240,7 +240,7 @@ class WalletTest : AppTest() {
         follow(ExpressActivity::class.java).waitShows("迅达快递", "XD1400140014", "十四已签收")
     }
 
-    /** M1: the bean ledger's balances, its settled entries in a date range, and its pending entries. */
+    /** The bean ledger's balances, its settled entries in a date range, and its pending entries. */
     @Test
     fun beanLedgerTabsAndDateRange() {
         fromMyPage(ME, R.id.ll_item_gh)
@@ -255,7 +255,7 @@ class WalletTest : AppTest() {
         beans.onActivity { assertFalse(shows(it, "系统赠送")) }
     }
 
-    /** M3: a withdrawal entry of the bean ledger opens its detail. */
+    /** A withdrawal entry of the bean ledger opens its detail. */
     @Test
     fun withdrawalDetail() {
         fromMyPage(ME, R.id.ll_item_gh)
@@ -265,7 +265,7 @@ class WalletTest : AppTest() {
         follow(CashDetailActivity::class.java).waitShows("提现成功", "银行卡", "100.00", "6.00", "94.00")
     }
 
-    /** M2: withdrawing checks amount, method and code, then submits; the balance drops when loaded again. */
+    /** Withdrawing checks amount, method and code, then submits; the balance drops when loaded again. */
     @Test
     fun withdrawCash() {
         fromMyPage(CASHER, R.id.ll_item_gh)
@@ -294,7 +294,7 @@ class WalletTest : AppTest() {
         launch<CashActivity>(intent).waitShows("可提现数量：0.00")
     }
 
-    /** M4: giving beans checks the phone number and code, finds the friend, and the ledger shows the gift. */
+    /** Giving beans checks the phone number and code, finds the friend, and the ledger shows the gift. */
     @Test
     fun giveBeansToFriend() {
         fromMyPage(GIVER, R.id.ll_item_gh)
@@ -318,7 +318,7 @@ class WalletTest : AppTest() {
         beans.waitShows("90.00", "赠送", "-10.00")
     }
 
-    /** M5: settings bind a bank card after the form's checks, show it masked, and edit it. */
+    /** Settings bind a bank card after the form's checks, show it masked, and edit it. */
     @Test
     fun bindAndEditBankCard() {
         login(CARDER)
@@ -353,7 +353,7 @@ class WalletTest : AppTest() {
         card.waitShows("米林银行通州支行")
     }
 
-    /** F1: the notices, newest first, and a notice's detail. */
+    /** The notices, newest first, and a notice's detail. */
     @Test
     fun noticesAndDetail() {
         fromMyPage(ME, R.id.iv_notice)
@@ -363,7 +363,7 @@ class WalletTest : AppTest() {
         follow(NoticeDetailActivity::class.java).waitShows("物流通知", "部分偏远地区配送时效将延长1-2天。")
     }
 
-    /** M1, M4: an unverified user is sent to verification instead of withdrawing; with no beans nothing can be given. */
+    /** An unverified user is sent to verification instead of withdrawing; with no beans nothing can be given. */
     @Test
     fun walletGates() {
         fromMyPage(SIGNER, R.id.ll_item_gh)
@@ -380,7 +380,7 @@ class WalletTest : AppTest() {
         assertEquals("没有可赠送国货豆", toast())
     }
 
-    /** F3: the feedback screen's title bar opens the records; a record with a gift opens the gift's logistics. */
+    /** The feedback screen's title bar opens the records; a record with a gift opens the gift's logistics. */
     @Test
     fun feedbackRecordsAndGiftLogistics() {
         val records = feedbackRecords()
@@ -388,7 +388,7 @@ class WalletTest : AppTest() {
         follow(ExpressActivity::class.java).waitShows("迅达快递", "XD1400140099", "【北京】迅达快递已收取礼品")
     }
 
-    /** F4: a record's detail shows the thread; a reply needs text and shows in the thread when loaded again. */
+    /** A record's detail shows the thread; a reply needs text and shows in the thread when loaded again. */
     @Test
     fun feedbackDetailWithReply() {
         feedbackRecords().row(R.id.rl_suggest, 1)
