@@ -616,28 +616,28 @@ class JoinActivity : BaseActivity<JoinViewModel>() {
         // Text fields go as text/plain parts keyed by their server field names. Images go
         // separately in listParts.
         val map = HashMap<String, RequestBody>()
-        val requestBody1 = companyName.toRequestBody("text/plain".toMediaTypeOrNull())
-        val requestBody2 = socialCode.toRequestBody("text/plain".toMediaTypeOrNull())
-        val requestBody3 = companyType.toRequestBody("text/plain".toMediaTypeOrNull())
-        val requestBody4 = companyAddress.toRequestBody("text/plain".toMediaTypeOrNull())
-        val requestBody5 = bankName.toRequestBody("text/plain".toMediaTypeOrNull())
-        val requestBody6 = bankNum.toRequestBody("text/plain".toMediaTypeOrNull())
-        val requestBody7 = legalName.toRequestBody("text/plain".toMediaTypeOrNull())
-        val requestBody8 = legalCode.toRequestBody("text/plain".toMediaTypeOrNull())
-        val requestBody9 = managerPhone.toRequestBody("text/plain".toMediaTypeOrNull())
+        val companyNameBody = companyName.toRequestBody("text/plain".toMediaTypeOrNull())
+        val socialCodeBody = socialCode.toRequestBody("text/plain".toMediaTypeOrNull())
+        val companyTypeBody = companyType.toRequestBody("text/plain".toMediaTypeOrNull())
+        val companyAddressBody = companyAddress.toRequestBody("text/plain".toMediaTypeOrNull())
+        val bankNameBody = bankName.toRequestBody("text/plain".toMediaTypeOrNull())
+        val bankNumBody = bankNum.toRequestBody("text/plain".toMediaTypeOrNull())
+        val legalNameBody = legalName.toRequestBody("text/plain".toMediaTypeOrNull())
+        val legalCodeBody = legalCode.toRequestBody("text/plain".toMediaTypeOrNull())
+        val managerPhoneBody = managerPhone.toRequestBody("text/plain".toMediaTypeOrNull())
         // gluserid is "0" when no linked person was found or the phone field is shorter than 11
         // characters.
-        val requestBody10 = userId.toRequestBody("text/plain".toMediaTypeOrNull())
-        map["company_name"] = requestBody1 //公司名称
-        map["socialcode"] = requestBody2  //信用代码
-        map["entity_type"] = requestBody3 //类型
-        map["business_address"] = requestBody4  //地址
-        map["bank_of_enterprise"] = requestBody5  //开户行
-        map["enterprise_account"] = requestBody6  //账号
-        map["legal_person_name"] = requestBody7   //法人姓名
-        map["legal_card_num"] = requestBody8  //法人身份证
-        map["mphone"] = requestBody9  //管理人手机号
-        map["gluserid"] = requestBody10  //关联人userId
+        val userIdBody = userId.toRequestBody("text/plain".toMediaTypeOrNull())
+        map["company_name"] = companyNameBody //公司名称
+        map["socialcode"] = socialCodeBody  //信用代码
+        map["entity_type"] = companyTypeBody //类型
+        map["business_address"] = companyAddressBody  //地址
+        map["bank_of_enterprise"] = bankNameBody  //开户行
+        map["enterprise_account"] = bankNumBody  //账号
+        map["legal_person_name"] = legalNameBody   //法人姓名
+        map["legal_card_num"] = legalCodeBody  //法人身份证
+        map["mphone"] = managerPhoneBody  //管理人手机号
+        map["gluserid"] = userIdBody  //关联人userId
 
         // The manager checks run after the common parts are built. A failure here returns before
         // isUpload is set, so nothing is sent.
@@ -676,10 +676,10 @@ class JoinActivity : BaseActivity<JoinViewModel>() {
             val fileRequestBody4 = file4.asRequestBody("image/jpeg".toMediaTypeOrNull())
             val part4 = MultipartBody.Part.createFormData("mlback_image", file4.name, fileRequestBody4)
             listParts.add(part4)
-            val requestBody1 = managerName.toRequestBody("text/plain".toMediaTypeOrNull())
-            val requestBody2 = managerCode.toRequestBody("text/plain".toMediaTypeOrNull())
-            map["manager_name"] = requestBody1
-            map["msfznum"] = requestBody2
+            val managerNameBody = managerName.toRequestBody("text/plain".toMediaTypeOrNull())
+            val managerCodeBody = managerCode.toRequestBody("text/plain".toMediaTypeOrNull())
+            map["manager_name"] = managerNameBody
+            map["msfznum"] = managerCodeBody
         }
         // Set only after every check has passed. Until baseEntityData answers, further taps just
         // show "正在提交".
