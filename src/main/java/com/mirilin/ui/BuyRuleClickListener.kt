@@ -30,8 +30,7 @@ class BuyRuleClickListener(
         // Each click replaces only the choice for that rule position.
         map[position] = value
         val sb = StringBuilder()
-        for ((key, value1) in map) {
-            val index = key
+        for ((index, value1) in map) {
             sb.append(value1)
             // Skips the comma only after the last rule's index; with 2 rules, {0:"red",1:"L"}
             // gives "red,L". If rules is null, every value gets a trailing comma.

@@ -169,15 +169,14 @@ class MerchantCashActivity: BaseActivity<DataViewModel>() {
                 // A docId such as "image:42" gives split[1] = "42" and the selection "_id=42".
                 // That id is then looked up in the external table that matches the type prefix.
                 val split = docId.split(":").dropLastWhile { it.isEmpty() }.toTypedArray()
-                val idInit = "_id="
-                val id = idInit + split[1]
+                val selection = "_id=" + split[1]
                 val tableUri = when (split[0]) {
                     "image" -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                     "video" -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                     "audio" -> MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                     else -> MediaStore.Files.getContentUri("external")
                 }
-                return getDataColumn(context, tableUri, id)
+                return getDataColumn(context, tableUri, selection)
             } else if ("com.android.providers.downloads.documents" == contentUri.authority) {
                 val contentUri1 = ContentUris.withAppendedId(
                     Uri.parse("content://downloads/public_downloads"),

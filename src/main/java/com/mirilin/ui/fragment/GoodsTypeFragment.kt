@@ -169,8 +169,7 @@ class GoodsTypeFragment : BaseFragment<GoodsViewModel, FragmentGoodsTypeBinding>
 
     private fun getEmptyDataView(): View {
         // attachToRoot is false, so the view is returned unattached for the adapter to place.
-        val view: View = layoutInflater.inflate(R.layout.empty_view, binding.rvGoods, false)
-        return view
+        return layoutInflater.inflate(R.layout.empty_view, binding.rvGoods, false)
     }
 
     companion object {
