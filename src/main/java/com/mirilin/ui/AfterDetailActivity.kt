@@ -54,8 +54,9 @@ class AfterDetailActivity : BaseActivity<OrderViewModel>() {
     private fun initClick() {
         binding.btSubmit.setOnClickListener {
             // Relies on entity having been set by the detail observer; a tap before the detail
-            // arrives throws on the lateinit field. Statuses 2 and 3 need no case because the
-            // button row is hidden for them.
+            // arrives does nothing. Statuses 2 and 3 need no case because the button row is
+            // hidden for them.
+            if (!::entity.isInitialized) return@setOnClickListener
             when (entity.shorder.status) {
                 0 -> showCheck()
                 1 -> {
