@@ -33,6 +33,7 @@ class StoreCouponAdapter :
             holder.viewBinding.rvList.layoutManager = LinearLayoutManager(context)
             val couponGetAdapter = CouponGetAdapter()
             holder.viewBinding.rvList.adapter = couponGetAdapter
+            couponGetAdapter.submitList(it.data)
             // The position passed on is the index in the nested list, not this row's index. Clicks
             // are dropped while no listener is set.
             couponGetAdapter.addOnItemChildClickListener(R.id.bt_get) { _, v, position ->
