@@ -2,9 +2,11 @@ package com.mirilin
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.mirilin.entity.CarData
 import com.mirilin.ui.MainActivity
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
@@ -17,6 +19,19 @@ import java.time.Duration
 class TabsTest : AppTest() {
 
     private fun MainActivity.tap(id: Int) = findViewById<View>(id).performClick()
+
+    private fun View.find(text: String): View? = if (this is TextView && this.text.toString() == text) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(text) } }
+
+    /** Taps the tick of the cart row that shows this title, scrolling the cart to it. */
+    private fun MainActivity.tick(title: String) {
+        val cart = findViewById<RecyclerView>(R.id.rv_store)
+        var row = (0 until cart.adapter!!.itemCount).firstNotNullOfOrNull { i ->
+            cart.scrollToPosition(i); shadowOf(Looper.getMainLooper()).idle(); relayout(cart); cart.find(title)
+        } ?: throw AssertionError("no cart row shows $title")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.iv_select).performClick()
+    }
 
     /** Banners, nav tiles, category tabs with "热门" first and the hot goods. */
     @Test
@@ -72,7 +87,7 @@ class TabsTest : AppTest() {
         }
     }
 
-    /** The cart of a logged-in buyer; select all picks the goods in stock and prices them with the best coupon. */
+    /** The cart of a logged-in buyer; select all picks the goods in stock and prices them with the best coupon, which goes when no coupon fits. */
     @Test
     fun cartSelectAllTotalsWithCoupon() {
         login()
@@ -82,5 +97,12 @@ class TabsTest : AppTest() {
         waitFor("cart") { main.onActivity { ok = it.findViewById<RecyclerView>(R.id.rv_store).adapter!!.itemCount >= 2 }; ok }
         main.onActivity { it.findViewById<View>(R.id.iv_select_goods).performClick() }
         waitFor("total") { main.onActivity { ok = shows(it, "结算(3)", "337.80", "已选1张，节省￥10.00") }; ok }
+        // Left with goods that no coupon fits, the settlement carries no coupon.
+        main.onActivity { it.tick("每日坚果混合装 30袋") }
+        waitFor("coupon on the rest") { main.onActivity { ok = shows(it, "结算(2)", "218.00") }; ok }
+        main.onActivity { it.tick("麦饭石不粘炒锅") }
+        waitFor("no coupon") { main.onActivity { ok = shows(it, "结算(1)", "79.00") }; ok }
+        main.onActivity { it.tap(R.id.bt_settle) }
+        assertEquals(0, (nextStarted().getSerializableExtra("carData") as CarData).couponid)
     }
 }

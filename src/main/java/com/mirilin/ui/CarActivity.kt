@@ -439,6 +439,9 @@ class CarActivity : BaseActivity<GoodsViewModel>() {
                         }
 
                     }
+                }else if (page > 1){
+                    page--
+                    helper.trailingLoadState = LoadState.NotLoading(false)
                 }else{
                     binding.llNull.visibility = View.VISIBLE
                     binding.rvStore.visibility = View.GONE
@@ -477,6 +480,7 @@ class CarActivity : BaseActivity<GoodsViewModel>() {
             discountEntityData.observe(mContext){
                 if (handleError(it.errcode,it.info)){
                     binding.tvSumMoney.text = it.final_price
+                    couponId = 0
                     val coupons = it.coupons
                     if (coupons.isNullOrEmpty()){
                         binding.llCoupon.visibility = View.GONE
@@ -486,8 +490,7 @@ class CarActivity : BaseActivity<GoodsViewModel>() {
                         isShowCoupon = true
                         couponDiscount = it
                         // The team with flag 1 is the one the server applied. If several are
-                        // flagged, the last one wins. If none is flagged, couponId keeps its
-                        // earlier value.
+                        // flagged, the last one wins. If none is flagged, couponId stays 0.
                         coupons.forEach { couponTeam ->
                             if (couponTeam.flag == 1){
                                 binding.tvCouponInfo.text = "已选${couponTeam.usedcoupons.size}张，节省￥${couponTeam.discount}"

@@ -404,6 +404,9 @@ class CarFragment : BaseFragment<GoodsViewModel, FragmentCarBinding>() {
                         helper.trailingLoadState = LoadState.NotLoading(endOfPaginationReached = true)
                     }
                 }
+            } else if (page > 1) {
+                page--
+                helper.trailingLoadState = LoadState.NotLoading(endOfPaginationReached = false)
             } else {//请求失败
                 binding.llNull.visibility = View.VISIBLE
                 binding.rvStore.visibility = View.GONE
@@ -448,6 +451,7 @@ class CarFragment : BaseFragment<GoodsViewModel, FragmentCarBinding>() {
         viewModel.discountEntityData.observe(mContext, {
             if (handleError(it.errcode, it.info)) {
                 binding.tvSumMoney.text = it.final_price//更新总金额
+                couponId = 0
                 if (it.coupons == null || it.coupons.isEmpty()) {
                     binding.llCoupon.visibility = View.GONE
                     isShowCoupon = false
@@ -457,7 +461,7 @@ class CarFragment : BaseFragment<GoodsViewModel, FragmentCarBinding>() {
                     couponDiscount = it//优惠券列表的数据
                     for (couponB in it.coupons) {
                         // The team flagged 1 is the current choice. If several are flagged, the
-                        // last one sets couponId and the label.
+                        // last one sets couponId and the label; if none is, couponId stays 0.
                         if (couponB.flag == 1) {//该项被选中
                             binding.tvCouponInfo.text = "已选${couponB.usedcoupons.size}张，节省￥${couponB.discount}"
                             couponId = couponB.id
