@@ -74,6 +74,9 @@ class CashListActivity : BaseActivity<DataViewModel>() {
                 } else {
                     helper.trailingLoadState = LoadState.NotLoading(true)
                 }
+            } else if (page > 1) {
+                page--
+                helper.trailingLoadState = LoadState.NotLoading(false)
             }
         }
     }

@@ -115,7 +115,13 @@ class ContributionActivity : BaseActivity<DataViewModel>() {
         // Both observers write the shared header numbers, button visibility and verified.
         // Whichever list answered last decides what is shown.
         viewModel.contributionListEntityData1.observe(mContext) {
-            if (!handleError(it.errcode, it.info)) return@observe
+            if (!handleError(it.errcode, it.info)) {
+                if (page1 > 1) {
+                    page1--
+                    helper1.trailingLoadState = LoadState.NotLoading(false)
+                }
+                return@observe
+            }
             binding.tvNum1.text = it.user.money
             binding.tvNum2.text = it.user.djsmoney
             adapter1.type = 1
@@ -140,7 +146,13 @@ class ContributionActivity : BaseActivity<DataViewModel>() {
             }
         }
         viewModel.contributionListEntityData2.observe(mContext) {
-            if (!handleError(it.errcode, it.info)) return@observe
+            if (!handleError(it.errcode, it.info)) {
+                if (page2 > 1) {
+                    page2--
+                    helper2.trailingLoadState = LoadState.NotLoading(false)
+                }
+                return@observe
+            }
             binding.tvNum1.text = it.user.money
             binding.tvNum2.text = it.user.djsmoney
             adapter2.type = 2

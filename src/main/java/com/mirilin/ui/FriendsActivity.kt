@@ -139,8 +139,8 @@ class FriendsActivity:BaseActivity<DataViewModel>() {
     override fun initObserver() {
         super.initObserver()
         viewModel.friendsEntityData1.observe(mContext, Observer {
-            // A response that handleError rejects leaves the list, page count and load state
-            // unchanged.
+            // A response that handleError rejects leaves the list as it is; a failed later page
+            // is offered again.
             if (handleError(it.errcode, it.info)) {
                 // Only the first tab's response supplies the text for the description dialog.
                 content = it.shoplevelinfo
@@ -156,6 +156,9 @@ class FriendsActivity:BaseActivity<DataViewModel>() {
                 } else {
                     helper1.trailingLoadState = LoadState.NotLoading(true)
                 }
+            } else if (page1 > 1) {
+                page1--
+                helper1.trailingLoadState = LoadState.NotLoading(false)
             }
         })
         viewModel.friendsEntityData2.observe(mContext, Observer {
@@ -170,6 +173,9 @@ class FriendsActivity:BaseActivity<DataViewModel>() {
                 } else {
                     helper2.trailingLoadState = LoadState.NotLoading(true)
                 }
+            } else if (page2 > 1) {
+                page2--
+                helper2.trailingLoadState = LoadState.NotLoading(false)
             }
         })
     }

@@ -117,6 +117,9 @@ class GiftActivity : BaseActivity<DataViewModel>() {
                         helper1.trailingLoadState = LoadState.NotLoading(false)
                     else
                         helper1.trailingLoadState = LoadState.NotLoading(true)
+                } else if (page1 > 1) {
+                    page1--
+                    helper1.trailingLoadState = LoadState.NotLoading(false)
                 }
             }
             prizeEntityData2.observe(mContext) {
@@ -135,6 +138,9 @@ class GiftActivity : BaseActivity<DataViewModel>() {
                         helper2.trailingLoadState = LoadState.NotLoading(false)
                     else
                         helper2.trailingLoadState = LoadState.NotLoading(true)
+                } else if (page2 > 1) {
+                    page2--
+                    helper2.trailingLoadState = LoadState.NotLoading(false)
                 }
             }
         }

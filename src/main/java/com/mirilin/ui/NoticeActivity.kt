@@ -103,8 +103,11 @@ class NoticeActivity : BaseActivity<HomeViewModel>() {
                 } else {
                     helper.trailingLoadState = LoadState.NotLoading(true)
                 }
+            }else if (page > 1){
+                page--
+                helper.trailingLoadState = LoadState.NotLoading(false)
             }else{
-                // A failed response on any page hides the list and shows the empty view.
+                // A failed first page hides the list and shows the empty view.
                 binding.llEmpty.visibility = View.VISIBLE
                 binding.rvList.visibility = View.GONE
             }

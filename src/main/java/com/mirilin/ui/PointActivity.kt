@@ -127,6 +127,9 @@ class PointActivity : BaseActivity<DataViewModel>() {
                 } else {
                     helper1.trailingLoadState = LoadState.NotLoading(true)
                 }
+            } else if (page1 > 1) {
+                page1--
+                helper1.trailingLoadState = LoadState.NotLoading(false)
             }
         }
         // Both observers write the same two totals, so the header shows whichever response arrived
@@ -148,6 +151,9 @@ class PointActivity : BaseActivity<DataViewModel>() {
                 } else {
                     helper2.trailingLoadState = LoadState.NotLoading(true)
                 }
+            } else if (page2 > 1) {
+                page2--
+                helper2.trailingLoadState = LoadState.NotLoading(false)
             }
         }
     }

@@ -151,6 +151,9 @@ class CompleteFragment : BaseFragment<CompleteViewModel, FragmentOrderTypeBindin
                     binding.llEmpty.visibility = View.VISIBLE
                     binding.rvOrder.visibility = View.GONE
                 }
+            } else if (page > 1) {
+                page--
+                helper.trailingLoadState = LoadState.NotLoading(false)
             }
         }
     }

@@ -159,6 +159,9 @@ class MerchantAfterFragment : BaseFragment<OrderViewModel, FragmentOrderAfterBin
                         helper.trailingLoadState = LoadState.None
                     }
                 }
+            } else if (page > 1) {
+                page--
+                helper.trailingLoadState = LoadState.NotLoading(false)
             } else {
                 binding.llEmpty.visibility = View.VISIBLE
                 binding.rvOrder.visibility = View.GONE

@@ -160,6 +160,9 @@ class MerchantOrderFragment : BaseFragment<OrderViewModel, FragmentOrderTypeBind
                         binding.llEmpty.visibility = View.VISIBLE
                         binding.rvOrder.visibility = View.GONE
                     }
+                }else if (page > 1){
+                    page--
+                    helper.trailingLoadState = LoadState.NotLoading(false)
                 }
             }
         }

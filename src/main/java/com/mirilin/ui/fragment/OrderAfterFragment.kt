@@ -153,6 +153,9 @@ class OrderAfterFragment : BaseFragment<OrderViewModel, FragmentOrderAfterBindin
                         helper.trailingLoadState = LoadState.None
                     }
                 }
+            }else if (page > 1){
+                page--
+                helper.trailingLoadState = LoadState.NotLoading(false)
             }else{
                 binding.llEmpty.visibility = View.VISIBLE
                 binding.rvOrder.visibility = View.GONE

@@ -407,6 +407,9 @@ class OrderAllFragment : BaseFragment<OrderViewModel, FragmentOrderTypeBinding>(
                     binding.llEmpty.visibility = View.VISIBLE
                     binding.rvOrder.visibility = View.GONE
                 }
+            } else if (page > 1) {
+                page--
+                helper.trailingLoadState = LoadState.NotLoading(false)
             }
         }
     }

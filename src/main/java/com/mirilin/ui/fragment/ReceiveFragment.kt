@@ -266,6 +266,9 @@ class ReceiveFragment : BaseFragment<ReceiveViewModel, FragmentOrderTypeBinding>
                     binding.rvOrder.visibility = View.GONE
 
                 }
+            } else if (page > 1) {
+                page--
+                helper.trailingLoadState = LoadState.NotLoading(false)
             }
         }
     }
