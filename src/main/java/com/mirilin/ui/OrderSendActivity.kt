@@ -232,8 +232,7 @@ class OrderSendActivity : BaseActivity<OrderViewModel>() {
             }
         }
 
-        // This shows the name, phone and address saved in onActivityResult. The EventBus path
-        // stores only addressEntity, so these fields keep whatever was set before.
+        // This shows the name, phone and address saved when the new address was picked.
         viewModel.baseEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 binding.tvUserName.text = addressName
@@ -277,6 +276,9 @@ class OrderSendActivity : BaseActivity<OrderViewModel>() {
     fun onMessageEvent(addressEntity: AddressEntity) {
         viewModel.updateOrderAddress(id, "${addressEntity.id}")
         this.addressEntity = addressEntity
+        addressName = addressEntity.name
+        addressPhone = addressEntity.mobile
+        addressContent = addressEntity.province + addressEntity.city + addressEntity.area + addressEntity.address
     }
 
 
