@@ -32,7 +32,7 @@ class SearchActivity : BaseActivity<GoodsViewModel>() {
         binding = ActivitySearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
         id = intent.getStringExtra("id").toString()
-        if (id.isNotBlank()) {
+        if (id == "null") {
             id = ""
         }
 
@@ -123,9 +123,10 @@ class SearchActivity : BaseActivity<GoodsViewModel>() {
             // The footer leaves its loading state whatever the outcome.
             helper.trailingLoadState = LoadState.NotLoading(false)
             if (handleError(it.errcode, it.info)) {
-                // An empty result shows the empty view and leaves the current list as it is.
+                // An empty result shows the empty view; on page 1 it also clears the old results.
                 if (it.pro.data.size < 1) {
                     binding.llNull.visibility = View.VISIBLE
+                    if (page == 1) adapter.submitList(it.pro.data)
                 } else {
                     binding.llNull.visibility = View.GONE
                     // Page 1 replaces the list and later pages append.
