@@ -1,8 +1,11 @@
 package com.mirilin.entity
 
+import kotlinx.serialization.Serializable
+
 /**
  * id is the only mutable field; money amounts are kept as strings.
  */
+@Serializable
 data class CouponInfo(
     var id: String,//券id
     val zqtypes: Int,//指券种类

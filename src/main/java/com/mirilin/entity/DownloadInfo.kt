@@ -1,5 +1,8 @@
 package com.mirilin.entity
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class DownloadInfo(
     val id: String,
     val appname: String,

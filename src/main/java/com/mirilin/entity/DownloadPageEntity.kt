@@ -1,10 +1,12 @@
 package com.mirilin.entity
 
+import kotlinx.serialization.Serializable
 import java.util.ArrayList
 
 /**
  * Only data has a default, an empty list; every other field must be supplied.
  */
+@Serializable
 data class DownloadPageEntity(
     val current_page: Int,
     val data:ArrayList<DownloadInfo> = arrayListOf(),
