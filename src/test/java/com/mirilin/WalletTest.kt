@@ -265,7 +265,7 @@ class WalletTest : AppTest() {
         follow(CashDetailActivity::class.java).waitShows("提现成功", "银行卡", "100.00", "6.00", "94.00")
     }
 
-    /** Withdrawing checks amount, method and code, then submits; the balance drops when loaded again. */
+    /** Withdrawing checks amount (a too long one too), method and code, then submits; the balance drops when loaded again. */
     @Test
     fun withdrawCash() {
         fromMyPage(CASHER, R.id.ll_item_gh)
@@ -280,6 +280,9 @@ class WalletTest : AppTest() {
         cash.type(R.id.et_num, "15")
         cash.tap(R.id.bt_submit)
         assertEquals("请输入10的整数倍", toast())
+        cash.type(R.id.et_num, "20000000000")
+        cash.tap(R.id.bt_submit)
+        assertEquals("提现数量最大为100.0", toast())
         cash.type(R.id.et_num, "200")
         cash.tap(R.id.bt_submit)
         assertEquals("提现数量最大为100.0", toast())
