@@ -169,8 +169,7 @@ class ExchangeStateActivity : BaseActivity<OrderViewModel>() {
                     binding.uploadView.setImageViewLoader { _, obj, iv -> loadImage(iv, obj.toString()) }
                         .setImageItemClickListener { idx ->
                             try {
-                                // The viewer always opens on the first image, whichever item was
-                                // tapped.
+                                // The viewer opens on the tapped image.
                                 StfalconImageViewer.Builder(mContext, list) { view1, image ->
                                     loadImage(view1, image)
                                 }.withStartPosition(idx).show()

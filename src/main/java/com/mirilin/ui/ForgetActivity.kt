@@ -63,8 +63,8 @@ class ForgetActivity : BaseActivity<UserViewModel>() {
     }
     private fun initClick(){
 
-        // Each tap flips isPasswordHidden. True masks the password and shows the closed-eye icon; false
-        // reveals the text.
+        // Each tap flips isPasswordHidden. True masks the password and shows the closed-eye icon;
+        // false reveals the text.
         binding.ivShow.setOnClickListener {
             if (isPasswordHidden) {
                 isPasswordHidden = false

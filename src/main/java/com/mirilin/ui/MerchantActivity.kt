@@ -59,8 +59,7 @@ class MerchantActivity : BaseActivity<DataViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        // The cast throws if mContext is not a LifecycleOwner. Updates stop when that owner is
-        // destroyed.
+        // Updates stop when mContext is destroyed.
         viewModel.merchantEntityData.observe(mContext) {
             // The counts are applied only when handleError accepts the response.
             if (handleError(it.errcode, it.info)) {

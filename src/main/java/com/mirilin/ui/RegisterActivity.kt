@@ -132,8 +132,8 @@ class RegisterActivity: BaseActivity<UserViewModel>() {
             }
 
             ivShow.setOnClickListener {
-                // When isPasswordHidden is true the password is masked and the closed-eye icon is shown.
-                // Each tap switches between the two states.
+                // When isPasswordHidden is true the password is masked and the closed-eye icon is
+                // shown. Each tap switches between the two states.
                 if (isPasswordHidden) {
                     isPasswordHidden = false
                     ivShow.setImageResource(R.mipmap.ic_eye_open)

@@ -51,8 +51,6 @@ class SuggestListActivity : BaseActivity<UserViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        // The cast requires mContext to return a LifecycleOwner, otherwise it throws
-        // ClassCastException.
         viewModel.suggestListEntityData.observe(mContext) {
             // When handleError returns false, both views keep their current visibility and items.
             if (handleError(it.errcode, it.info)) {

@@ -92,8 +92,8 @@ class TaskWebActivity : BaseActivity<TaskViewModel>() {
                 return@setOnClickListener
             }
             if (isLogin()) {
-                // signUpLocked allows one sign-up request at a time: it is set before the request and
-                // cleared only when the request fails.
+                // signUpLocked allows one sign-up request at a time: it is set before the request
+                // and cleared only when the request fails.
                 if(!signUpLocked){
                     //状态判断 if 进行中 可点击
                     if(state == 1){
@@ -148,8 +148,8 @@ class TaskWebActivity : BaseActivity<TaskViewModel>() {
         viewModel.infoEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 binding.tvTitle.text = it.activity.name
-                // flag 1 means already signed up: the button is hidden and signUpLocked stays true, so
-                // no further sign-up requests go out.
+                // flag 1 means already signed up: the button is hidden and signUpLocked stays true,
+                // so no further sign-up requests go out.
                 if(it.flag == 1){
                     isSign = true
                     signUpLocked = true

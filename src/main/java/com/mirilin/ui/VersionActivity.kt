@@ -58,8 +58,7 @@ class VersionActivity : BaseActivity<DataViewModel>() {
     //======================================================================================================================================================================
     override fun initObserver() {
         super.initObserver()
-        // Assumes mContext is a LifecycleOwner, or the cast throws. The name is set only when
-        // handleError accepts the response.
+        // The name is set only when handleError accepts the response.
         viewModel.appEntityData.observe(mContext){
             if (handleError(it.errcode, it.info)){
                 //Name

@@ -183,8 +183,7 @@ class HomeFristFragment : BaseFragment<HomeViewModel, FragmentFristBinding>() {
                 }
             })
 
-        // Bound to the host's lifecycle, not this fragment's; the context must be a LifecycleOwner
-        // or the cast throws.
+        // Bound to the host's lifecycle, not this fragment's.
         viewModel.goodsListData.observe(mContext, Observer {
             if (handleError(it.errcode, it.info)) {
                 val data = it.pro.data

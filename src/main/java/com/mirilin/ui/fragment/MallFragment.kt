@@ -77,7 +77,6 @@ class MallFragment: BaseFragment<GoodsViewModel, FragmentMallBinding>() {
 
     override fun initObserver() {
         super.initObserver()
-        // The cast throws ClassCastException unless mContext returns a LifecycleOwner.
         viewModel.shoppingEntityData.observe(mContext) {
             if (handleError(it.errcode, it.info)) {
                 // An empty category list leaves both adapters unchanged.

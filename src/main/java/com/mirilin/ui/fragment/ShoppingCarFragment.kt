@@ -230,8 +230,8 @@ class ShoppingCarFragment : BaseFragment<GoodsViewModel, FragmentShoppingCarBind
                 binding.btSettle.text = "结算($num)"
             }
 
-            // BigDecimal.toPlainString is used here, so the total shows as "28.0", not in the "0.00" form
-            // set in initView.
+            // BigDecimal.toPlainString is used here, so the total shows as "28.0", not in the "0.00"
+            // form set in initView.
             binding.tvSumMoney.text = sumMoney.toPlainString()
         }
     }

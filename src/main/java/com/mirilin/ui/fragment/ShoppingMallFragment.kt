@@ -71,8 +71,7 @@ class ShoppingMallFragment : BaseFragment<GoodsViewModel, FragmentShoppingMallBi
 
     override fun initObserver() {
         super.initObserver()
-        // Tied to the host's lifecycle; the cast fails unless the hosting context is a
-        // LifecycleOwner.
+        // Tied to the host's lifecycle.
         viewModel.shoppingEntityData.observe(mContext) {
             // On error the earlier tabs and pages stay, since typeList is not yet cleared.
             if (!handleError(it.errcode, it.info))
